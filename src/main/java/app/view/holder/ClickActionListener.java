@@ -1,0 +1,29 @@
+package app.view.holder;
+
+import android.view.View;
+
+import app.wallpaper.model.WallpaperItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ClickActionListener implements View.OnClickListener {
+    public final Function1 callback;
+    public final WallpaperItem item;
+
+    @Override
+    public final void onClick(View view) {
+        Function1 callback = this.callback;
+        // A null callback makes the click do nothing. Otherwise the callback gets the item
+        // captured at construction.
+        if (callback != null) {
+            Unit unit = (Unit) callback.invoke(item);
+        }
+
+    }
+
+    public ClickActionListener(Function1 callback, WallpaperItem item) {
+        this.callback = callback;
+        this.item = item;
+    }
+}

@@ -1,0 +1,143 @@
+package app.wallpaper.dialog;
+
+import android.app.WallpaperManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.io.IOException;
+
+import app.resources.StringIds;
+import app.wallpaper.extensions.ContextExtensions;
+import app.wallpaper.prefs.Preferences;
+
+import x.k;
+
+/**
+ * Applies the downloaded wallpaper either through WallpaperManager or by handing the file to
+ * another app. Most failure paths end in dismissWithResult$default with mask 1 instead of
+ * throwing.
+ */
+public final class ApplyWallpaperAction extends x.o.c.i implements x.o.b.a {
+    public final WallpaperApplyFragment fragment;
+    public final w.f.a.a download;
+
+    @Override
+    public Object invoke() {
+        try {
+            // A positive option applies through WallpaperManager, otherwise the file goes to an external app
+            if (WallpaperApplyFragment.getApplyOption(this.fragment) > 0) {
+                Bitmap bitmap = null;
+                try {
+                    // If decoding fails, bitmap stays null and the branch at the end dismisses
+                    // instead of applying.
+                    bitmap = BitmapFactory.decodeFile(((w.f.a.u.d) this.download).i);
+                } catch (Exception ignored) {
+                }
+                Context context = this.fragment.o();
+                if (context != null) {
+                    Preferences preferences = ContextExtensions.getPreferences(context);
+                    if (preferences != null && preferences.sharedPreferences.getBoolean("should_crop_wallpaper_before_apply", false)) {
+                        if (bitmap != null) {
+                            try {
+                                x.r.f[] properties = WallpaperApplyFragment.properties;
+                                x.g wallpaperManagerLazy = (x.g) this.fragment.wallpaperManager;
+                                x.r.f property = properties[0];
+                                WallpaperManager wallpaperManager = (WallpaperManager) wallpaperManagerLazy.a();
+                                int desiredMinimumHeight = wallpaperManager != null ? wallpaperManager.getDesiredMinimumHeight() : 0;
+                                // Scales to the desired minimum height and keeps the aspect ratio.
+                                // For example, a 1200x1600 bitmap with a desired height of 2400
+                                // gives a factor of 1.5, so the result is 1800x2400. A target of 0
+                                // makes createScaledBitmap throw, and the unscaled bitmap is kept.
+                                float height = ((float) desiredMinimumHeight) / ((float) bitmap.getHeight());
+                                bitmap = Bitmap.createScaledBitmap(bitmap, (int) (((float) bitmap.getWidth()) * height), desiredMinimumHeight, true);
+                            } catch (Exception ignored) {
+                            }
+                        } else {
+                            bitmap = null;
+                        }
+                    }
+                }
+                // Stays -1 below API 24, so the older path always reports success. On API 24 and
+                // later, setBitmap returns 0 on failure.
+                int result = -1;
+                if (bitmap != null) {
+                    x.r.f[] properties = WallpaperApplyFragment.properties;
+                    x.g wallpaperManagerLazy = (x.g) this.fragment.wallpaperManager;
+                    x.r.f property = properties[0];
+                    WallpaperManager wallpaperManager = (WallpaperManager) wallpaperManagerLazy.a();
+                    if (wallpaperManager != null) {
+                        if (Build.VERSION.SDK_INT >= 24) {
+                            result = wallpaperManager.setBitmap(bitmap, null, true, this.fragment.getWallpaperFlags());
+                        } else {
+                            wallpaperManager.setBitmap(bitmap);
+                        }
+                        this.fragment.showResult(result != 0 ? StringIds.applying_applied : StringIds.unexpected_error_occurred);
+                    } else {
+                        WallpaperApplyFragment.dismissWithResult$default(this.fragment, 0, 1);
+                    }
+                } else {
+                    WallpaperApplyFragment.dismissWithResult$default(this.fragment, 0, 1);
+                }
+            } else {
+                x.r.f[] properties = WallpaperApplyFragment.properties;
+                x.g wallpaperPathLazy = (x.g) this.fragment.wallpaperPath;
+                x.r.f property = properties[1];
+                String path = (String) wallpaperPathLazy.a();
+                File file = new File(path);
+                Uri uri = null;
+                Context context = this.fragment.o();
+                if (context != null) {
+                    try {
+                        // The authority must match the FileProvider declared as
+                        // "<package>.fileProvider". If the lookup fails, a plain file Uri is used
+                        // instead.
+                        uri = ((FileProvider.b) FileProvider.a(context, context.getPackageName() + ".fileProvider")).a(file);
+                    } catch (Exception ignored) {
+                        try {
+                            uri = Uri.fromFile(file);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+                if (uri != null) {
+                    Intent intent = new Intent("android.intent.action.ATTACH_DATA");
+                    intent.setDataAndType(uri, "image/*");
+                    intent.putExtra("mimeType", "image/*");
+                    // Flag 1 grants the receiving app read access to the Uri.
+                    intent.addFlags(1);
+                    try {
+                        this.fragment.a(Intent.createChooser(intent, this.fragment.a(StringIds.apply_w_external_app)), 733, null);
+                    } catch (Exception ignored) {
+                        WallpaperApplyFragment.dismissWithResult$default(this.fragment, 0, 1);
+                    }
+                } else {
+                    WallpaperApplyFragment.dismissWithResult$default(this.fragment, 0, 1);
+                }
+            }
+            return k.a;
+        } catch (IOException e) {
+            // An IOException from setBitmap is passed on unchanged rather than wrapped.
+            throw sneakyThrow(e);
+        }
+    }
+
+    public ApplyWallpaperAction(WallpaperApplyFragment fragment, w.f.a.a download) {
+        super(0);
+        this.fragment = fragment;
+        this.download = download;
+    }
+
+    // Passes a checked exception on unchanged, since invoke() cannot declare it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

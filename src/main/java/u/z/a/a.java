@@ -1,0 +1,6 @@
+package u.z.a;
+
+/**
+ * Empty abstract base that declares no members.
+ */
+public abstract class a {}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Type 0 passes the list to val$j, skipping it when that is null. Type 1 passes the value to
+ * val$k.
+ */
+public final class ListResultRunnableQuaternary implements Runnable {
+    public final int type;
+    public final Object target;
+    public final Object value;
+
+    @Override
+    public final void run() {
+        switch (this.type) {
+            case 0:
+                w.f.b.n callback = ((ListCallbackQuaternary) target).val$j;
+                if (callback != null) {
+                    callback.a((List) value);
+                }
+                break;
+            case 1:
+                ((ListCallbackQuaternary) target).val$k.a((w.f.a.e) value);
+                break;
+            // Any other type throws NullPointerException.
+            default:
+                throw null;
+        }
+
+    }
+
+    public ListResultRunnableQuaternary(int type, Object target, Object value) {
+        this.type = type;
+        this.target = target;
+        this.value = value;
+    }
+}
