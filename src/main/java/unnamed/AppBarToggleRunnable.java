@@ -2,11 +2,12 @@ package unnamed;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.viewer.u_2;
+import app.util.FetchUtilsKt;
+import app.viewer.MainActivity;
 
 /**
- * Type 0 acts only when flag is true and calls h.b on the app bar. Type 1 acts only when flag is
- * false and calls h.a.
+ * Type 0 acts only when flag is true and shows the app bar. Type 1 acts only when flag is
+ * false and hides it.
  */
 public final class AppBarToggleRunnable implements Runnable {
     public final int type;
@@ -18,18 +19,18 @@ public final class AppBarToggleRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 if (this.flag) {
-                    // E() can return null, and then nothing is done.
-                    AppBarLayout appBar = ((u_2) this.target).E();
+                    // getAppBar() can return null, and then nothing is done.
+                    AppBarLayout appBar = ((MainActivity) this.target).getAppBar();
                     if (appBar != null) {
-                        w.f.b.h.b(appBar);
+                        FetchUtilsKt.showAppBar(appBar);
                     }
                 }
                 break;
             case 1:
                 if (!this.flag) {
-                    AppBarLayout appBar = ((u_2) this.target).E();
+                    AppBarLayout appBar = ((MainActivity) this.target).getAppBar();
                     if (appBar != null) {
-                        w.f.b.h.a(appBar);
+                        FetchUtilsKt.hideAppBar(appBar);
                     }
                 }
                 break;

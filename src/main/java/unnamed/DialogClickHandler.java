@@ -1,40 +1,50 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
+import app.wallpaper.dialog.WallpaperApplyFragment;
+import app.wallpaper.dialog.WallpaperOptionDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Type 0 calls the companion with the attached activity, then N0(). Type 1 only calls N0().
+ * Type 0 calls the companion with the attached activity, then dismiss(). Type 1 only calls dismiss().
  */
-public final class DialogClickHandler extends x.o.c.i implements x.o.b.b {
+public final class DialogClickHandler extends Lambda implements Function1 {
     public final int type;
     public final Object owner;
 
     @Override
-    public final Object a(Object dialog) {
+    public final Object invoke(Object dialog) {
         switch (this.type) {
             case 0:
                 // A null dialog reports "it", then throws.
                 if (dialog == null) {
-                    x.o.c.h.a("it");
+                    Intrinsics.checkParameterIsNotNull(dialog, "it");
                     throw null;
                 }
 
-                u.l.d.d activity = ((DialogButtonCallbacks) owner).this$0.h();
-                // Without an activity the companion call is skipped, but N0() still runs.
+                FragmentActivity activity = ((WallpaperOptionDialog.BuilderConfigurator) owner).outer.getActivity();
+                // Without an activity the companion call is skipped, but dismiss() still runs.
                 if (activity != null) {
-                    l.a.a.g.n.a.a_2 companion = l.a.a.g.n.a.y0;
-                    x.o.c.h.a(activity, "it");
-                    companion.a(activity, l.a.a.g.n.i.a(((DialogButtonCallbacks) owner).this$0), ((DialogButtonCallbacks) owner).this$0.q0);
+                    WallpaperApplyFragment.Companion companion = WallpaperApplyFragment.Companion;
+                    Intrinsics.checkExpressionValueIsNotNull(activity, "it");
+                    companion.show(activity, WallpaperOptionDialog.getSelectedOption(((WallpaperOptionDialog.BuilderConfigurator) owner).outer), ((WallpaperOptionDialog.BuilderConfigurator) owner).outer.wallpaper);
                 }
 
-                ((DialogButtonCallbacks) owner).this$0.N0();
-                return x.k.a;
+                ((WallpaperOptionDialog.BuilderConfigurator) owner).outer.dismiss();
+                return Unit.INSTANCE;
             case 1:
                 if (dialog == null) {
-                    x.o.c.h.a("it");
+                    Intrinsics.checkParameterIsNotNull(dialog, "it");
                     throw null;
                 }
 
-                ((DialogButtonCallbacks) owner).this$0.N0();
-                return x.k.a;
+                ((WallpaperOptionDialog.BuilderConfigurator) owner).outer.dismiss();
+                return Unit.INSTANCE;
             default:
                 throw null;
         }

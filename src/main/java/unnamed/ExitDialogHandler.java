@@ -1,37 +1,41 @@
 package unnamed;
 
-import app.viewer.g;
-import app.viewer.h;
+import app.viewer.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Both types call w().a(false) first. Type 0 then finishes the activity. Type 1 calls g.a with
- * true instead.
+ * Both types clear the ask-before-exit flag first. Type 0 then finishes the activity. Type 1 shows
+ * the rate dialog instead.
  */
-public final class ExitDialogHandler extends x.o.c.i implements x.o.b.b {
+public final class ExitDialogHandler extends Lambda implements Function1 {
     public final int type;
     public final Object activity;
 
     @Override
-    public final Object a(Object dialog) {
+    public final Object invoke(Object dialog) {
         switch (this.type) {
             case 0:
                 if (dialog == null) {
-                    x.o.c.h.a("it");
+                    Intrinsics.checkParameterIsNotNull(dialog, "it");
                     throw null;
                 }
 
-                ((h) this.activity).g.w().a(false);
-                ((h) this.activity).g.finish();
-                return x.k.a;
+                ((MainActivity) this.activity).getPreferences().setAskBeforeExit(false);
+                ((MainActivity) this.activity).finish();
+                return Unit.INSTANCE;
             case 1:
                 if (dialog == null) {
-                    x.o.c.h.a("it");
+                    Intrinsics.checkParameterIsNotNull(dialog, "it");
                     throw null;
                 }
 
-                ((h) this.activity).g.w().a(false);
-                g.a(((h) this.activity).g, true);
-                return x.k.a;
+                ((MainActivity) this.activity).getPreferences().setAskBeforeExit(false);
+                MainActivity.showLeaveDialog((MainActivity) this.activity, true);
+                return Unit.INSTANCE;
             // Any other type throws NullPointerException.
             default:
                 throw null;

@@ -6,43 +6,47 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import phoebe.wallengine.ui.widgets.FramesBottomNavigationView;
 
-import u.h.l.l_2;
-import u.h.l.y_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+import app.util.FetchUtilsKt;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Type 0 sets the app bar's top margin from insets.e(). Type 1 sets the navigation view's bottom
- * margin from insets.b().
+ * Type 0 sets the app bar's top margin from the top inset. Type 1 sets the navigation view's bottom
+ * margin from the bottom inset.
  */
-public final class InsetsMarginListener implements l_2 {
+public final class InsetsMarginListener implements OnApplyWindowInsetsListener {
     public final int type;
     public final Object target;
 
     @Override
-    public final y_2 a(View view, y_2 insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         int inset;
         switch (this.type) {
             case 0:
                 AppBarLayout appBar = (AppBarLayout) this.target;
-                x.o.c.h.a(insets, "insets");
-                inset = insets.e();
+                Intrinsics.checkExpressionValueIsNotNull(insets, "insets");
+                inset = insets.getSystemWindowInsetTop();
                 // A null target reports the receiver name, then throws.
                 if (appBar == null) {
-                    x.o.c.h.a("$this$setMarginTop");
+                    Intrinsics.checkParameterIsNotNull(appBar, "$this$setMarginTop");
                     throw null;
                 }
 
-                w.f.b.h.a(appBar, inset, 4);
+                FetchUtilsKt.setMarginTop(appBar, inset);
                 break;
             case 1:
                 FramesBottomNavigationView navigationView = (FramesBottomNavigationView) this.target;
-                x.o.c.h.a(insets, "insets");
-                inset = insets.b();
+                Intrinsics.checkExpressionValueIsNotNull(insets, "insets");
+                inset = insets.getSystemWindowInsetBottom();
                 if (navigationView == null) {
-                    x.o.c.h.a("$this$setMarginBottom");
+                    Intrinsics.checkParameterIsNotNull(navigationView, "$this$setMarginBottom");
                     throw null;
                 }
 
-                w.f.b.h.a(navigationView, inset, 8);
+                FetchUtilsKt.setMarginBottom(navigationView, inset);
                 break;
             // Any other type throws NullPointerException.
             default:

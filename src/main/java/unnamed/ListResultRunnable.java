@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.tonyodev.fetch2.Error;
+import com.tonyodev.fetch2core.Func;
+
 import java.util.List;
 
 /**
@@ -14,13 +17,13 @@ public final class ListResultRunnable implements Runnable {
 	public final void run() {
 		switch(this.type) {
 		case 0 :
-			w.f.b.n callback = ((ListCallback) this.target).val$i;
+			Func callback = ((ListCallback) this.target).val$i;
 			if(callback != null) {
 				callback.a((List) this.value);
 			}
 			break;
 		case 1 :
-			((ListCallback) this.target).val$j.a((w.f.a.e) this.value);
+			((ListCallback) this.target).val$j.a((Error) this.value);
 			break;
 		default :
 			// Any other type throws NullPointerException.

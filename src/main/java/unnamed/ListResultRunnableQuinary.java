@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.tonyodev.fetch2.Error;
+import com.tonyodev.fetch2core.Func;
+
 import java.util.List;
 
 /**
@@ -15,13 +18,13 @@ public final class ListResultRunnableQuinary implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                w.f.b.n callback = ((ListCallbackQuinary) target).val$i;
+                Func callback = ((ListCallbackQuinary) target).val$i;
                 if (callback != null) {
                     callback.a((List) value);
                 }
                 break;
             case 1:
-                ((ListCallbackQuinary) target).val$j.a((w.f.a.e) value);
+                ((ListCallbackQuinary) target).val$j.a((Error) value);
                 break;
             // Any other type throws NullPointerException.
             default:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.tonyodev.fetch2.Error;
+import com.tonyodev.fetch2core.Func;
+
 import java.util.List;
 
 /**
@@ -15,13 +18,13 @@ public final class ListResultRunnableSecondary implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                w.f.b.n callback = ((ListCallbackSecondary) target).val$i;
+                Func callback = ((ListCallbackSecondary) target).val$i;
                 if (callback != null) {
                     callback.a((List) value);
                 }
                 break;
             case 1:
-                ((ListCallbackSecondary) target).val$j.a((w.f.a.e) value);
+                ((ListCallbackSecondary) target).val$j.a((Error) value);
                 break;
             // Any other type throws NullPointerException.
             default:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.tonyodev.fetch2.Error;
+import com.tonyodev.fetch2core.Func;
+
 import java.util.List;
 
 /**
@@ -15,13 +18,13 @@ public final class ListResultRunnableSenary implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                w.f.b.n callback = ((ListCallbackSenary) target).val$j;
+                Func callback = ((ListCallbackSenary) target).val$j;
                 if (callback != null) {
                     callback.a((List) value);
                 }
                 break;
             case 1:
-                ((ListCallbackSenary) target).val$k.a((w.f.a.e) value);
+                ((ListCallbackSenary) target).val$k.a((Error) value);
                 break;
             // Any other type throws NullPointerException.
             default:

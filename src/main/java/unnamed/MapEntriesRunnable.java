@@ -1,8 +1,15 @@
 package unnamed;
 
+import com.tonyodev.fetch2.DownloadInfo;
+import com.tonyodev.fetch2.Error;
+import com.tonyodev.fetch2core.Func;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class MapEntriesRunnable implements Runnable {
     public final int type;
@@ -14,23 +21,23 @@ public final class MapEntriesRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 // With no callback, the list is not converted at all.
-                w.f.b.n callback = ((MapEntriesCallback) target).val$i;
+                Func callback = ((MapEntriesCallback) target).val$i;
                 if (callback != null) {
                     Iterable entries = (List) value;
-                    Collection destination = new ArrayList<>(w.f.b.h.a(entries, 10));
+                    Collection destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
 
                     // Replaces the first element of each pair with its mapped value
-                    for (x.e entry : (Iterable<x.e>) entries) {
-                        // The first element f is replaced by the result of e() on it, and g is
+                    for (Pair entry : (Iterable<Pair>) entries) {
+                        // The first element is replaced by its download's request, and the second is
                         // kept. Entries stay in input order.
-                        destination.add(new x.e<>(((w.f.a.u.d) entry.f).e(), entry.g));
+                        destination.add(new Pair<>(((DownloadInfo) entry.getFirst()).getRequest(), entry.getSecond()));
                     }
 
                     callback.a(destination);
                 }
                 break;
             case 1:
-                ((MapEntriesCallback) target).val$j.a((w.f.a.e) value);
+                ((MapEntriesCallback) target).val$j.a((Error) value);
                 break;
             // Any other type throws NullPointerException.
             default:

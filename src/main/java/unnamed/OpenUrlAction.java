@@ -4,11 +4,18 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
+import app.core.extensions.ContextExtensions;
+import app.core.ui.fragments.PreferencesFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Both types open argument as a link in the fragment's context. A null context ends the action
  * without opening anything.
  */
-public final class OpenUrlAction extends x.o.c.i implements x.o.b.a {
+public final class OpenUrlAction extends Lambda implements Function0 {
     public final int type;
     public final Object fragment;
     public final Object argument;
@@ -20,34 +27,34 @@ public final class OpenUrlAction extends x.o.c.i implements x.o.b.a {
         switch (this.type) {
             case 0:
                 try {
-                    hostFragment = (l.a.a.g.h) this.fragment;
-                    context = hostFragment.o();
+                    hostFragment = (PreferencesFragment) this.fragment;
+                    context = hostFragment.getContext();
                     if (context == null) {
-                        return x.k.a;
+                        return Unit.INSTANCE;
                     }
 
                     String url = (String) this.argument;
-                    l.a.q.b.a(context, url);
+                    ContextExtensions.openLink(context, url);
                 } catch (Exception ignored) {
                     // failures to open the link are ignored
                 }
 
-                return x.k.a;
+                return Unit.INSTANCE;
             case 1:
                 try {
-                    hostFragment = (l.a.a.g.h) this.fragment;
-                    context = hostFragment.o();
+                    hostFragment = (PreferencesFragment) this.fragment;
+                    context = hostFragment.getContext();
                     if (context == null) {
-                        return x.k.a;
+                        return Unit.INSTANCE;
                     }
 
                     String url = (String) this.argument;
-                    l.a.q.b.a(context, url);
+                    ContextExtensions.openLink(context, url);
                 } catch (Exception ignored) {
                     // failures to open the link are ignored
                 }
 
-                return x.k.a;
+                return Unit.INSTANCE;
         }
 
         // Reached only for an unknown type, which throws NullPointerException.

@@ -1,9 +1,12 @@
 package unnamed;
 
-import w.f.a.x.d$g;
+import com.tonyodev.fetch2.EnqueueCallback;
+import com.tonyodev.fetch2core.Func;
+
+import kotlin.Pair;
 
 /**
- * Type 0 sends the pair's g to val$b. Type 1 sends its f to val$c. Each is skipped when its
+ * Type 0 sends the pair's second to val$b. Type 1 sends its first to val$c. Each is skipped when its
  * callback is null.
  */
 public final class PairDispatchRunnable implements Runnable {
@@ -15,15 +18,15 @@ public final class PairDispatchRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                w.f.b.n callback = ((d$g) target).val$b;
+                Func callback = ((EnqueueCallback) target).val$b;
                 if (callback != null) {
-                    callback.a(((x.e) value).g);
+                    callback.a(((Pair) value).getSecond());
                 }
                 break;
             case 1:
-                callback = ((d$g) target).val$c;
+                callback = ((EnqueueCallback) target).val$c;
                 if (callback != null) {
-                    callback.a(((x.e) value).f);
+                    callback.a(((Pair) value).getFirst());
                 }
                 break;
             // Any other type throws NullPointerException.

@@ -1,37 +1,43 @@
 package unnamed;
 
-import app.viewer.k;
+import app.core.extensions.ContextExtensions;
+import app.viewer.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Both types call w().a(false) first. Type 1 also opens the store listing built from this package
+ * Both types clear the ask-before-exit flag first. Type 1 also opens the store listing built from this package
  * name. Both finish the activity.
  */
-public final class RateAppDialogHandler extends x.o.c.i implements x.o.b.b {
+public final class RateAppDialogHandler extends Lambda implements Function1 {
     public final int type;
     public final Object activity;
 
     @Override
-    public final Object a(Object dialog) {
+    public final Object invoke(Object dialog) {
         switch (this.type) {
             case 0:
                 if (dialog == null) {
-                    x.o.c.h.a("it");
+                    Intrinsics.checkParameterIsNotNull(dialog, "it");
                     throw null;
                 }
 
-                ((k) this.activity).g.w().a(false);
-                ((k) this.activity).g.finish();
-                return x.k.a;
+                ((MainActivity) this.activity).getPreferences().setAskBeforeExit(false);
+                ((MainActivity) this.activity).finish();
+                return Unit.INSTANCE;
             case 1:
                 if (dialog == null) {
-                    x.o.c.h.a("it");
+                    Intrinsics.checkParameterIsNotNull(dialog, "it");
                     throw null;
                 }
 
-                ((k) this.activity).g.w().a(false);
-                l.a.q.b.a(((k) this.activity).g, "https://play.google.com/store/apps/details?id=" + ((k) this.activity).g.getPackageName());
-                ((k) this.activity).g.finish();
-                return x.k.a;
+                ((MainActivity) this.activity).getPreferences().setAskBeforeExit(false);
+                ContextExtensions.openLink((MainActivity) this.activity, "https://play.google.com/store/apps/details?id=" + ((MainActivity) this.activity).getPackageName());
+                ((MainActivity) this.activity).finish();
+                return Unit.INSTANCE;
             // Any other type throws NullPointerException.
             default:
                 throw null;

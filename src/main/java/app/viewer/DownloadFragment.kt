@@ -3,7 +3,7 @@ package app.viewer
 import app.wallpaper.data.model.Wallpaper
 import app.wallpaper.dialog.WallpaperDownloadDialog
 import app.wallpaper.utils.BaseFetchListener
-import app.wallpaper.utils.PresenterView
+import app.core.views.PresenterView
 import com.tonyodev.fetch2.Error
 import com.tonyodev.fetch2.Fetch
 import com.tonyodev.fetch2.FetchConfiguration
@@ -19,7 +19,7 @@ abstract class DownloadFragment<P : PresenterView> : BaseFragment<P>() {
     private var request: Request? = null
 
     private val fetch: Fetch by lazy {
-        val fetchConfiguration = FetchConfiguration.Builder(this)
+        val fetchConfiguration = FetchConfiguration.Builder(requireContext())
             .setDownloadConcurrentLimit(2)
             .apply { o = DownloadRequestListener(this@DownloadFragment, WeakReference(this@DownloadFragment)) }
             .build()
@@ -31,12 +31,12 @@ abstract class DownloadFragment<P : PresenterView> : BaseFragment<P>() {
         DownloadListener(this)
     }
 
-    private val downloaderDialog: WallpaperDownloadDialog by lazy { WallpaperDownloadDialog.newInstance() }
+    private val downloaderDialog: WallpaperDownloadDialog by lazy { WallpaperDownloadDialog.Companion.newInstance() }
 
     fun hideDownloaderDialog() {
         // Dismiss failures are ignored.
         try {
-            downloaderDialog.dismiss(false, false)
+            downloaderDialog.dismiss()
         } catch (e: Exception) {
         }
     }
@@ -44,10 +44,10 @@ abstract class DownloadFragment<P : PresenterView> : BaseFragment<P>() {
     fun enqueueRequest() {
         // Does nothing until startDownload has built a request.
         request?.let { request ->
-            val enqueueListener = Func<Request> { downloaderDialog.show(this@DownloadFragment) }
+            val enqueueListener = Func<Request> { downloaderDialog.show(requireActivity()) }
             val errorListener = Func<Error> {
-                downloaderDialog.dismissWithResult()
-                downloaderDialog.show(this@DownloadFragment)
+                WallpaperDownloadDialog.`dismissWithResult$default`(downloaderDialog, 0, 1)
+                downloaderDialog.show(requireActivity())
             }
             fetch.enqueue(request, enqueueListener, errorListener)
         }

@@ -3,6 +3,8 @@ package u.y;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
+import androidx.collection.ArrayMap;
+
 import java.lang.reflect.Method;
 
 public class b extends a {
@@ -19,15 +21,15 @@ public class b extends a {
 
     public b(Parcel parcel) {
         this(parcel, parcel.dataPosition(), parcel.dataSize(), "",
-                new u.f.a<String, Method>(),
-                new u.f.a<String, Method>(),
-                new u.f.a<String, Class>());
+                new ArrayMap<String, Method>(),
+                new ArrayMap<String, Method>(),
+                new ArrayMap<String, Class>());
     }
 
     public b(Parcel p, int start, int end, String prefix,
-            u.f.a<String, Method> readCache,
-            u.f.a<String, Method> writeCache,
-            u.f.a<String, Class> staticWriteCache) {
+            ArrayMap<String, Method> readCache,
+            ArrayMap<String, Method> writeCache,
+            ArrayMap<String, Class> staticWriteCache) {
         super(readCache, writeCache, staticWriteCache);
         this.e = p;
         this.f = start;
@@ -67,8 +69,8 @@ public class b extends a {
     }
 
     /**
-     * Reads each field's length and id and jumps j past it. Ids are compared as decimal strings,
-     * so 10 sorts before 9.
+     * Reads each field's length and id and jumps j past it. Ids are compared as numbers, since
+     * fields are written in increasing id order.
      */
     @Override
     public boolean a(int fieldId) {
@@ -76,7 +78,7 @@ public class b extends a {
         while (j < g) {
             if (k == fieldId) {
                 return true;
-            } else if (String.valueOf(k).compareTo(String.valueOf(fieldId)) > 0) {
+            } else if (k > fieldId) {
                 return false;
             }
 

@@ -2,7 +2,7 @@ package app.view.holder;
 
 import android.widget.CompoundButton;
 
-import app.wallpaper.model.Wallpaper;
+import app.wallpaper.data.model.Wallpaper;
 
 import kotlin.jvm.functions.Function2;
 

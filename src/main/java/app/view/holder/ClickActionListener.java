@@ -2,14 +2,14 @@ package app.view.holder;
 
 import android.view.View;
 
-import app.wallpaper.model.WallpaperItem;
+import app.wallpaper.data.model.Wallpaper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ClickActionListener implements View.OnClickListener {
     public final Function1 callback;
-    public final WallpaperItem item;
+    public final Wallpaper item;
 
     @Override
     public final void onClick(View view) {
@@ -22,7 +22,7 @@ public final class ClickActionListener implements View.OnClickListener {
 
     }
 
-    public ClickActionListener(Function1 callback, WallpaperItem item) {
+    public ClickActionListener(Function1 callback, Wallpaper item) {
         this.callback = callback;
         this.item = item;
     }

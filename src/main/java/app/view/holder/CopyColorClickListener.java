@@ -25,8 +25,7 @@ public final class CopyColorClickListener implements View.OnClickListener {
                 : null);
         if (clipboard != null) {
             // Copies the swatch's RGB formatted as a hex string.
-            ClipData clip = ClipData.newPlainText("label", FetchUtilsKt.colorToHexString(colorItem.getRgb(),
-                    false, false, 3));
+            ClipData clip = ClipData.newPlainText("label", FetchUtilsKt.colorToHexString(colorItem.getRgb()));
             clipboard.setPrimaryClip(clip);
         }
 

@@ -18,7 +18,7 @@ public final class DrawableLoader extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         Drawable drawable = (Drawable) p1;
         if (drawable != null) {
-            Bitmap bitmap = FetchUtilsKt.asBitmap(drawable, 0.0F, null, 3);
+            Bitmap bitmap = FetchUtilsKt.asBitmap(drawable);
             if (bitmap != null) {
                 // Generation runs asynchronously, and PaletteReadyListener later hands the best
                 // swatch to this loader's owner. A null drawable or bitmap skips it.

@@ -1,6 +1,6 @@
 package app.wallpaper.detail;
 
-import app.core.data.models.Wallpaper;
+import app.wallpaper.data.model.Wallpaper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,11 +17,11 @@ public final class ApplyFlagAction extends Lambda implements Function2 {
       boolean flag = ((Boolean)first).booleanValue();
       Wallpaper wallpaper = (Wallpaper)second;
       if(wallpaper == null) {
-         Intrinsics.a("wallpaper");
+         Intrinsics.checkParameterIsNotNull(wallpaper, "wallpaper");
          throw null;
       } else {
          // Like ApplyWallpaperAction, this resolves its target through owner on each call.
-         WallpaperActions.applyFlag(this.owner.fragment.this$0, flag, wallpaper);
+         WallpaperActions.applyFlag(this.owner.fragment, flag, wallpaper);
       }
       return Unit.INSTANCE;
    }

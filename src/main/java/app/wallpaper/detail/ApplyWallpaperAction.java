@@ -1,6 +1,6 @@
 package app.wallpaper.detail;
 
-import app.core.data.models.Wallpaper;
+import app.wallpaper.data.model.Wallpaper;
 import app.view.holder.WallpaperHolder;
 
 import kotlin.Unit;
@@ -20,14 +20,14 @@ public final class ApplyWallpaperAction extends Lambda implements Function2 {
       Wallpaper wall = (Wallpaper)first;
       WallpaperHolder holder = (WallpaperHolder)second;
       if(wall == null) {
-         Intrinsics.a("wall");
+         Intrinsics.checkParameterIsNotNull(wall, "wall");
          throw null;
       } else if(holder == null) {
-         Intrinsics.a("holder");
+         Intrinsics.checkParameterIsNotNull(holder, "holder");
          throw null;
       } else {
          // The target is read through owner on every call, not captured when this action is built.
-         WallpaperActions.applyWallpaper(this.owner.fragment.this$0, wall, holder);
+         WallpaperActions.applyWallpaper(this.owner.fragment, wall, holder);
       }
       return Unit.INSTANCE;
    }

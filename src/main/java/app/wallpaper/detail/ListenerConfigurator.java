@@ -14,7 +14,7 @@ public final class ListenerConfigurator extends Lambda implements Function1 {
    public Object invoke(Object receiver) {
       ActionHost host = (ActionHost)receiver;
       if(host == null) {
-         Intrinsics.a("$receiver");
+         Intrinsics.checkParameterIsNotNull(host, "$receiver");
          throw null;
       } else {
          // Each call replaces both handlers on the host with fresh actions that keep this

@@ -14,19 +14,26 @@ import java.io.File;
 import java.io.IOException;
 
 import app.resources.StringIds;
-import app.wallpaper.extensions.ContextExtensions;
+import app.core.extensions.ContextExtensions;
 import app.wallpaper.prefs.Preferences;
 
-import x.k;
+import com.tonyodev.fetch2.Download;
+import com.tonyodev.fetch2.DownloadInfo;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 /**
  * Applies the downloaded wallpaper either through WallpaperManager or by handing the file to
  * another app. Most failure paths end in dismissWithResult$default with mask 1 instead of
  * throwing.
  */
-public final class ApplyWallpaperAction extends x.o.c.i implements x.o.b.a {
+public final class ApplyWallpaperAction extends Lambda implements Function0 {
     public final WallpaperApplyFragment fragment;
-    public final w.f.a.a download;
+    public final Download download;
 
     @Override
     public Object invoke() {
@@ -37,19 +44,19 @@ public final class ApplyWallpaperAction extends x.o.c.i implements x.o.b.a {
                 try {
                     // If decoding fails, bitmap stays null and the branch at the end dismisses
                     // instead of applying.
-                    bitmap = BitmapFactory.decodeFile(((w.f.a.u.d) this.download).i);
+                    bitmap = BitmapFactory.decodeFile(((DownloadInfo) this.download).getFile());
                 } catch (Exception ignored) {
                 }
-                Context context = this.fragment.o();
+                Context context = this.fragment.getContext();
                 if (context != null) {
                     Preferences preferences = ContextExtensions.getPreferences(context);
                     if (preferences != null && preferences.sharedPreferences.getBoolean("should_crop_wallpaper_before_apply", false)) {
                         if (bitmap != null) {
                             try {
-                                x.r.f[] properties = WallpaperApplyFragment.properties;
-                                x.g wallpaperManagerLazy = (x.g) this.fragment.wallpaperManager;
-                                x.r.f property = properties[0];
-                                WallpaperManager wallpaperManager = (WallpaperManager) wallpaperManagerLazy.a();
+                                KProperty[] properties = WallpaperApplyFragment.properties;
+                                Lazy wallpaperManagerLazy = this.fragment.wallpaperManager;
+                                KProperty property = properties[0];
+                                WallpaperManager wallpaperManager = (WallpaperManager) wallpaperManagerLazy.getValue();
                                 int desiredMinimumHeight = wallpaperManager != null ? wallpaperManager.getDesiredMinimumHeight() : 0;
                                 // Scales to the desired minimum height and keeps the aspect ratio.
                                 // For example, a 1200x1600 bitmap with a desired height of 2400
@@ -68,10 +75,10 @@ public final class ApplyWallpaperAction extends x.o.c.i implements x.o.b.a {
                 // later, setBitmap returns 0 on failure.
                 int result = -1;
                 if (bitmap != null) {
-                    x.r.f[] properties = WallpaperApplyFragment.properties;
-                    x.g wallpaperManagerLazy = (x.g) this.fragment.wallpaperManager;
-                    x.r.f property = properties[0];
-                    WallpaperManager wallpaperManager = (WallpaperManager) wallpaperManagerLazy.a();
+                    KProperty[] properties = WallpaperApplyFragment.properties;
+                    Lazy wallpaperManagerLazy = this.fragment.wallpaperManager;
+                    KProperty property = properties[0];
+                    WallpaperManager wallpaperManager = (WallpaperManager) wallpaperManagerLazy.getValue();
                     if (wallpaperManager != null) {
                         if (Build.VERSION.SDK_INT >= 24) {
                             result = wallpaperManager.setBitmap(bitmap, null, true, this.fragment.getWallpaperFlags());
@@ -86,19 +93,19 @@ public final class ApplyWallpaperAction extends x.o.c.i implements x.o.b.a {
                     WallpaperApplyFragment.dismissWithResult$default(this.fragment, 0, 1);
                 }
             } else {
-                x.r.f[] properties = WallpaperApplyFragment.properties;
-                x.g wallpaperPathLazy = (x.g) this.fragment.wallpaperPath;
-                x.r.f property = properties[1];
-                String path = (String) wallpaperPathLazy.a();
+                KProperty[] properties = WallpaperApplyFragment.properties;
+                Lazy wallpaperPathLazy = this.fragment.wallpaperPath;
+                KProperty property = properties[1];
+                String path = (String) wallpaperPathLazy.getValue();
                 File file = new File(path);
                 Uri uri = null;
-                Context context = this.fragment.o();
+                Context context = this.fragment.getContext();
                 if (context != null) {
                     try {
                         // The authority must match the FileProvider declared as
                         // "<package>.fileProvider". If the lookup fails, a plain file Uri is used
                         // instead.
-                        uri = ((FileProvider.b) FileProvider.a(context, context.getPackageName() + ".fileProvider")).a(file);
+                        uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileProvider", file);
                     } catch (Exception ignored) {
                         try {
                             uri = Uri.fromFile(file);
@@ -114,7 +121,7 @@ public final class ApplyWallpaperAction extends x.o.c.i implements x.o.b.a {
                     // Flag 1 grants the receiving app read access to the Uri.
                     intent.addFlags(1);
                     try {
-                        this.fragment.a(Intent.createChooser(intent, this.fragment.a(StringIds.apply_w_external_app)), 733, null);
+                        this.fragment.startActivityForResult(Intent.createChooser(intent, this.fragment.getString(StringIds.apply_w_external_app)), 733);
                     } catch (Exception ignored) {
                         WallpaperApplyFragment.dismissWithResult$default(this.fragment, 0, 1);
                     }
@@ -122,14 +129,14 @@ public final class ApplyWallpaperAction extends x.o.c.i implements x.o.b.a {
                     WallpaperApplyFragment.dismissWithResult$default(this.fragment, 0, 1);
                 }
             }
-            return k.a;
+            return Unit.INSTANCE;
         } catch (IOException e) {
             // An IOException from setBitmap is passed on unchanged rather than wrapped.
             throw sneakyThrow(e);
         }
     }
 
-    public ApplyWallpaperAction(WallpaperApplyFragment fragment, w.f.a.a download) {
+    public ApplyWallpaperAction(WallpaperApplyFragment fragment, Download download) {
         super(0);
         this.fragment = fragment;
         this.download = download;

@@ -2,10 +2,12 @@ package app.wallpaper.dialog;
 
 import android.content.DialogInterface;
 
-public final class DialogShowListener implements DialogInterface.OnShowListener {
-    public final x.o.b.a action;
+import kotlin.jvm.functions.Function0;
 
-    public DialogShowListener(x.o.b.a action) {
+public final class DialogShowListener implements DialogInterface.OnShowListener {
+    public final Function0 action;
+
+    public DialogShowListener(Function0 action) {
         this.action = action;
     }
 

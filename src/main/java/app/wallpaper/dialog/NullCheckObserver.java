@@ -1,15 +1,17 @@
 package app.wallpaper.dialog;
 
-import app.util.n;
+import com.tonyodev.fetch2core.Func;
 
-public final class NullCheckObserver<R> implements n {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NullCheckObserver<R> implements Func {
     public static final NullCheckObserver INSTANCE = new NullCheckObserver();
 
     @Override
     public void a(Object request) {
         // Null input never returns normally. Any other value is ignored.
         if (request == null) {
-            x.o.c.h.a("it");
+            Intrinsics.checkParameterIsNotNull(request, "it");
             throw null;
         }
     }

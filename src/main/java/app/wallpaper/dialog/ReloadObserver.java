@@ -1,15 +1,17 @@
 package app.wallpaper.dialog;
 
-import app.util.n;
+import com.tonyodev.fetch2core.Func;
 
-public final class ReloadObserver<R> implements n {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ReloadObserver<R> implements Func {
     public final WallpaperApplyFragment fragment;
 
     @Override
     public void a(Object error) {
         // Null never returns normally. Any non-null error dismisses the fragment with mask 1.
         if (error == null) {
-            x.o.c.h.a("it");
+            Intrinsics.checkParameterIsNotNull(error, "it");
             throw null;
         }
         WallpaperApplyFragment.dismissWithResult$default(this.fragment, 0, 1);

@@ -3,36 +3,47 @@ package app.wallpaper.dialog;
 import android.content.res.Resources;
 import android.view.View;
 
+import androidx.palette.graphics.Palette;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.HashMap;
 
+import app.extensions.KotlinExtensionsKt;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 import app.wallpaper.data.model.Wallpaper;
+import app.wallpaper.ui.adapters.SectionSpanSizeLookup;
 import app.wallpaper.ui.adapters.WallpaperDetailsAdapter;
 import app.wallpaper.ui.decorations.SpacingItemDecoration;
 import app.wallpaper.detail.ui.BaseBottomSheetFragment;
 
-import x.o.c.l_2;
-import x.o.c.n;
-import x.o.c.q;
+import common.utils.ext.Extensions;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.math.MathKt;
+import kotlin.reflect.KProperty;
 
 /**
  * Bottom sheet that shows one wallpaper's details in a grid and expands as soon as it is shown.
  */
 public final class WallpaperDetailsFragment extends BaseBottomSheetFragment {
-    public static final x.r.f[] properties;
-    public final x.c wallpaperDetailsAdapter;
+    public static final KProperty[] properties;
+    public final Lazy wallpaperDetailsAdapter;
 
     public static final Companion Companion = new Companion(null);
     public HashMap viewCache;
     public Wallpaper wallpaper;
-    public u.p.a.b listener;
+    public Palette listener;
 
     public static final class Companion {
-        public Companion(x.o.c.f marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**
@@ -40,45 +51,45 @@ public final class WallpaperDetailsFragment extends BaseBottomSheetFragment {
          * at the next line, while listener is still null, so the listener must also be set on the
          * adapter afterwards.
          */
-        public final WallpaperDetailsFragment newInstance(Wallpaper wallpaper, u.p.a.b listener) {
+        public final WallpaperDetailsFragment newInstance(Wallpaper wallpaper, Palette listener) {
             WallpaperDetailsFragment wallpaperDetailsFragment = new WallpaperDetailsFragment();
             wallpaperDetailsFragment.wallpaper = wallpaper;
             wallpaperDetailsFragment.getWallpaperDetailsAdapter().wallpaper = wallpaper;
-            wallpaperDetailsFragment.getWallpaperDetailsAdapter().a_3.b();
+            wallpaperDetailsFragment.getWallpaperDetailsAdapter().notifyDataSetChanged();
             wallpaperDetailsFragment.listener = listener;
             wallpaperDetailsFragment.getWallpaperDetailsAdapter().listener = listener;
-            wallpaperDetailsFragment.getWallpaperDetailsAdapter().a_3.b();
+            wallpaperDetailsFragment.getWallpaperDetailsAdapter().notifyDataSetChanged();
             return wallpaperDetailsFragment;
         }
     }
 
     @Override
     public View getContentView() {
-        View inflate = View.inflate(o(), LayoutIds.fragment_wallpaper_details, null);
-        x.o.c.h.a(inflate, "view");
-        x.c recyclerViewDelegate = w.b.a.a.a.a(2, ViewIds.recycler_view, inflate, false);
-        x.r.f property = properties[1];
-        int spanCount = w.f.b.h.a(3.0);
+        View inflate = View.inflate(getContext(), LayoutIds.fragment_wallpaper_details, null);
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "view");
+        Lazy recyclerViewDelegate = KotlinExtensionsKt.lazyFast(2, ViewIds.recycler_view, inflate, false);
+        KProperty property = properties[1];
+        int spanCount = MathKt.roundToInt(3.0);
         Resources system = Resources.getSystem();
-        x.o.c.h.a(system, "Resources.getSystem()");
+        Intrinsics.checkExpressionValueIsNotNull(system, "Resources.getSystem()");
         // Converts 8 dp to pixels using the system density. For example, a density of 2.75 gives
         // 22 px.
         int spacing = (int) (8 * system.getDisplayMetrics().density);
         SpacingItemDecoration itemDecoration = new SpacingItemDecoration(spacing);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(o(), spanCount);
-        RecyclerView recyclerView = (RecyclerView) ((x.g) recyclerViewDelegate).a();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), spanCount);
+        RecyclerView recyclerView = (RecyclerView) recyclerViewDelegate.getValue();
         // Each step is skipped if the layout has no view with the recycler view id.
         if (recyclerView != null) {
             recyclerView.setLayoutManager(gridLayoutManager);
         }
         WallpaperDetailsAdapter adapter = getWallpaperDetailsAdapter();
         adapter.d = gridLayoutManager;
-        gridLayoutManager.a(new w.a.a.d(adapter));
-        RecyclerView recyclerView2 = (RecyclerView) ((x.g) recyclerViewDelegate).a();
+        gridLayoutManager.setSpanSizeLookup(new SectionSpanSizeLookup(adapter));
+        RecyclerView recyclerView2 = (RecyclerView) recyclerViewDelegate.getValue();
         if (recyclerView2 != null) {
             recyclerView2.setAdapter(getWallpaperDetailsAdapter());
         }
-        RecyclerView recyclerView3 = (RecyclerView) ((x.g) recyclerViewDelegate).a();
+        RecyclerView recyclerView3 = (RecyclerView) recyclerViewDelegate.getValue();
         if (recyclerView3 != null) {
             recyclerView3.addItemDecoration(itemDecoration);
         }
@@ -86,24 +97,24 @@ public final class WallpaperDetailsFragment extends BaseBottomSheetFragment {
     }
 
     @Override
-    public boolean getShouldExpandOnShow() {
+    public boolean shouldExpandOnShow() {
         return true;
     }
 
     public final WallpaperDetailsAdapter getWallpaperDetailsAdapter() {
-        x.c cVar = this.wallpaperDetailsAdapter;
-        x.r.f property = properties[0];
-        return (WallpaperDetailsAdapter) ((x.g) cVar).a();
+        Lazy cVar = this.wallpaperDetailsAdapter;
+        KProperty property = properties[0];
+        return (WallpaperDetailsAdapter) cVar.getValue();
     }
 
     @Override
-    public void k0() {
-        super.k0();
+    public void onDestroyView() {
+        super.onDestroyView();
         releaseViews();
     }
 
     public WallpaperDetailsFragment() {
-        x.o.b.a adapterInitializer = new x.o.b.a() {
+        Function0 adapterInitializer = new Function0() {
             @Override
             public Object invoke() {
                 WallpaperDetailsFragment wallpaperDetailsFragment = WallpaperDetailsFragment.this;
@@ -112,17 +123,17 @@ public final class WallpaperDetailsFragment extends BaseBottomSheetFragment {
         };
         // The initializer reads wallpaper and listener at first access, so both must be set before
         // getWallpaperDetailsAdapter is first called.
-        this.wallpaperDetailsAdapter = w.f.b.h.a(adapterInitializer);
+        this.wallpaperDetailsAdapter = Extensions.lazy(adapterInitializer);
     }
 
     static {
         // Index 0 is the adapter and index 1 is the recycler view. This order must match the
         // properties[0] and properties[1] reads.
-        n adapterProperty = new n(q.a(WallpaperDetailsFragment.class), "wallpaperDetailsAdapter", "getWallpaperDetailsAdapter()Lphoebe/wallengine/ui/adapters/WallpaperDetailsAdapter;");
-        q.a.a(adapterProperty);
-        l_2 recyclerViewProperty = new l_2(q.a(WallpaperDetailsFragment.class), "recyclerView", "<v#0>");
-        q.a.a(recyclerViewProperty);
-        properties = new x.r.f[]{adapterProperty, recyclerViewProperty};
+        PropertyReference1Impl adapterProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(WallpaperDetailsFragment.class), "wallpaperDetailsAdapter", "getWallpaperDetailsAdapter()Lphoebe/wallengine/ui/adapters/WallpaperDetailsAdapter;");
+        Reflection.property1(adapterProperty);
+        PropertyReference0Impl recyclerViewProperty = new PropertyReference0Impl(Reflection.getOrCreateKotlinClass(WallpaperDetailsFragment.class), "recyclerView", "<v#0>");
+        Reflection.property0(recyclerViewProperty);
+        properties = new KProperty[]{adapterProperty, recyclerViewProperty};
     }
 
     @Override

@@ -6,6 +6,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.HashMap;
@@ -14,29 +18,32 @@ import app.resources.LayoutIds;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dialog that shows a message while a wallpaper is downloaded and applied.
  */
-public final class WallpaperDownloadDialog extends u.l.d.c {
+public class WallpaperDownloadDialog extends DialogFragment {
     public HashMap viewCache;
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(x.o.c.f marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
-        public final WallpaperDownloadDialog newInstance() {
+        public static WallpaperDownloadDialog newInstance() {
             return new WallpaperDownloadDialog();
         }
     }
 
-    public final void show(u.l.d.d activity) {
+    public final void show(FragmentActivity activity) {
         if (activity != null) {
             // Shown under a fixed tag so every caller refers to the same dialog. A null activity
             // throws.
-            a(activity.h(), "WALLPAPER_DOWNLOAD_DIALOG");
+            show(activity.getSupportFragmentManager(), "WALLPAPER_DOWNLOAD_DIALOG");
         } else {
-            x.o.c.h.a("activity");
+            Intrinsics.checkParameterIsNotNull(activity, "activity");
             throw null;
         }
     }
@@ -45,10 +52,10 @@ public final class WallpaperDownloadDialog extends u.l.d.c {
         // Any failure is swallowed, so if the dialog or its message view does not exist yet, the
         // text is simply left unchanged.
         try {
-            String string = K0().getString(res);
-            x.o.c.h.a(string, "requireContext().getString(res)");
+            String string = requireContext().getString(res);
+            Intrinsics.checkExpressionValueIsNotNull(string, "requireContext().getString(res)");
             TextView textView = null;
-            Dialog dialog = this.l0;
+            Dialog dialog = this.getDialog();
             if (dialog != null) {
                 textView = (TextView) dialog.findViewById(ViewIds.dialog_apply_message);
             }
@@ -60,8 +67,8 @@ public final class WallpaperDownloadDialog extends u.l.d.c {
     }
 
     @Override
-    public void k0() {
-        super.k0();
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -69,21 +76,21 @@ public final class WallpaperDownloadDialog extends u.l.d.c {
     }
 
     @Override
-    public Dialog l(Bundle bundle) {
-        super.l(bundle);
-        Context context = K0();
-        x.o.c.h.a(context, "requireContext()");
+    public Dialog onCreateDialog(Bundle bundle) {
+        super.onCreateDialog(bundle);
+        Context context = requireContext();
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
         if (context == null) {
-            x.o.c.h.a("$this$mdDialog");
+            Intrinsics.checkParameterIsNotNull(context, "$this$mdDialog");
             throw null;
         }
         // The dialog is built from the dialog_apply layout. setApplyMessage later finds the
         // message view inside that layout.
         MaterialAlertDialogBuilder mdDialog = new MaterialAlertDialogBuilder(context);
-        w.f.b.h.b(mdDialog, LayoutIds.dialog_apply);
-        u.b.k.k dialog = w.f.b.h.a(mdDialog, false).a();
-        x.o.c.h.a(dialog, "MaterialAlertDialogBuild\u2026(this).options().create()");
-        h(false);
+        mdDialog.setView(LayoutIds.dialog_apply);
+        AlertDialog dialog = mdDialog.setCancelable(false).create();
+        Intrinsics.checkExpressionValueIsNotNull(dialog, "MaterialAlertDialogBuild\u2026(this).options().create()");
+        setCancelable(false);
         return dialog;
     }
 
@@ -92,12 +99,12 @@ public final class WallpaperDownloadDialog extends u.l.d.c {
         if ((mask & 1) != 0) {
             messageRes = StringIds.unexpected_error_occurred;
         }
-        Activity activity = wallpaperDownloadDialog.h();
+        Activity activity = wallpaperDownloadDialog.getActivity();
         if (activity != null) {
             // The hide task runs on the UI thread and is skipped when there is no activity.
-            // h(true) below runs in either case.
+            // setCancelable(true) below runs in either case.
             activity.runOnUiThread(new ProgressHideTask(wallpaperDownloadDialog, messageRes));
         }
-        wallpaperDownloadDialog.h(true);
+        wallpaperDownloadDialog.setCancelable(true);
     }
 }

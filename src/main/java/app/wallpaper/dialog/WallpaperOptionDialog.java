@@ -16,7 +16,7 @@ import unnamed.DialogClickHandler;
 import app.resources.ArrayIds;
 import app.resources.StringIds;
 import app.util.FetchUtilsKt;
-import app.wallpaper.model.Wallpaper;
+import app.wallpaper.data.model.Wallpaper;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -66,9 +66,9 @@ public final class WallpaperOptionDialog extends DialogFragment {
      * Configures the Material builder with a title, the single-choice option list, and OK and
      * Cancel buttons.
      */
-    final class BuilderConfigurator extends Lambda implements Function1 {
+    public final class BuilderConfigurator extends Lambda implements Function1 {
         // Read by OptionSelectedListener to store the picked option
-        final WallpaperOptionDialog outer = WallpaperOptionDialog.this;
+        public final WallpaperOptionDialog outer = WallpaperOptionDialog.this;
 
         @Override
         public Object invoke(Object receiver) {

@@ -39,7 +39,7 @@ public class BaseBottomSheetFragment extends BottomSheetDialogFragment {
    public void setupDialog(final Dialog dialog, int style) {
       CoordinatorLayout.Behavior sheetBehavior = null;
       if(dialog == null) {
-         Intrinsics.a("dialog");
+         Intrinsics.checkParameterIsNotNull(dialog, "dialog");
          throw null;
       } else {
          super.setupDialog(dialog, style);
@@ -69,7 +69,7 @@ public class BaseBottomSheetFragment extends BottomSheetDialogFragment {
          // params; any other parent leaves behavior null.
          CoordinatorLayout.LayoutParams coordinatorParams = (CoordinatorLayout.LayoutParams)(!(layoutParams instanceof CoordinatorLayout.LayoutParams) ? null : layoutParams);
          if(coordinatorParams != null) {
-            sheetBehavior = coordinatorParams.a;
+            sheetBehavior = coordinatorParams.getBehavior();
          }
 
          // sheetCallback is attached only when the found behavior is a BottomSheetBehavior.
@@ -77,12 +77,12 @@ public class BaseBottomSheetFragment extends BottomSheetDialogFragment {
             this.behavior = (BottomSheetBehavior)sheetBehavior;
             BottomSheetBehavior<?> currentBehavior = this.behavior;
             if(currentBehavior != null) {
-               currentBehavior.d(-1);
+               currentBehavior.setPeekHeight(-1);
             }
 
             currentBehavior = this.behavior;
             if(currentBehavior != null) {
-               currentBehavior.a(this.sheetCallback);
+               currentBehavior.setBottomSheetCallback(this.sheetCallback);
             }
          }
 
@@ -101,7 +101,7 @@ public class BaseBottomSheetFragment extends BottomSheetDialogFragment {
                      }
 
                      Context context = BaseBottomSheetFragment.this.requireContext();
-                     Intrinsics.a(context, "requireContext()");
+                     Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
                      int navigationBarColor = ContextExtensions.getNavigationBarColor(context);
                      Window colorWindow = sheetDialog.getWindow();
                      if(colorWindow != null) {
@@ -122,10 +122,10 @@ public class BaseBottomSheetFragment extends BottomSheetDialogFragment {
                   BaseBottomSheetFragment fragment = BaseBottomSheetFragment.this;
                   BottomSheetBehavior currentBehavior = fragment.behavior;
                   if(currentBehavior != null) {
-                     currentBehavior.e(3);
+                     currentBehavior.setState(3);
                   }
 
-                  Dialog currentDialog = fragment.l0;
+                  Dialog currentDialog = fragment.getDialog();
                   AppCompatDialog appCompatDialog = (BottomSheetDialog)(!(currentDialog instanceof BottomSheetDialog) ? null : currentDialog);
                   if(appCompatDialog != null) {
                      try {
@@ -135,8 +135,8 @@ public class BaseBottomSheetFragment extends BottomSheetDialogFragment {
                         View sheet = appCompatDialog.findViewById(ViewIds.design_bottom_sheet);
                         if(sheet != null) {
                            BottomSheetBehavior sheetFromView = BottomSheetBehavior.from(sheet);
-                           Intrinsics.a(sheetFromView, "BottomSheetBehavior.from(sheet)");
-                           sheetFromView.e(3);
+                           Intrinsics.checkExpressionValueIsNotNull(sheetFromView, "BottomSheetBehavior.from(sheet)");
+                           sheetFromView.setState(3);
                         }
                      } catch (Exception ignored) {
                      }
@@ -150,20 +150,20 @@ public class BaseBottomSheetFragment extends BottomSheetDialogFragment {
 
    public final void show(FragmentActivity activity, String tag) {
       if(activity == null) {
-         Intrinsics.a("context");
+         Intrinsics.checkParameterIsNotNull(activity, "context");
          throw null;
       } else if(tag == null) {
-         Intrinsics.a("tag");
+         Intrinsics.checkParameterIsNotNull(tag, "tag");
          throw null;
       } else {
-         this.a(activity.h(), tag);
+         this.show(activity.getSupportFragmentManager(), tag);
       }
    }
 
    @Override
-   public void k0() {
-      // This runs after the superclass's k0, and it throws unless releaseViews is overridden.
-      super.k0();
+   public void onDestroyView() {
+      // This runs after the superclass's onDestroyView, and it throws unless releaseViews is overridden.
+      super.onDestroyView();
       this.releaseViews();
    }
 
@@ -187,7 +187,7 @@ public class BaseBottomSheetFragment extends BottomSheetDialogFragment {
       @Override
       public void onSlide(View bottomSheet, float slideOffset) {
          if(bottomSheet == null) {
-            Intrinsics.a("bottomSheet");
+            Intrinsics.checkParameterIsNotNull(bottomSheet, "bottomSheet");
             throw null;
          } else {
             float alpha = slideOffset + 1.0F;
@@ -206,12 +206,12 @@ public class BaseBottomSheetFragment extends BottomSheetDialogFragment {
       @Override
       public void onStateChanged(View bottomSheet, int newState) {
          if(bottomSheet == null) {
-            Intrinsics.a("bottomSheet");
+            Intrinsics.checkParameterIsNotNull(bottomSheet, "bottomSheet");
             throw null;
          } else {
-            // 5 is BottomSheetBehavior.STATE_HIDDEN; reaching it calls N0 on the fragment.
+            // 5 is BottomSheetBehavior.STATE_HIDDEN; reaching it dismisses the fragment.
             if(newState == 5) {
-               BaseBottomSheetFragment.this.N0();
+               BaseBottomSheetFragment.this.dismiss();
             }
 
          }

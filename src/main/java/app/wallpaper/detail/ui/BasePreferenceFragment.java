@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BasePreferenceFragment<P extends PresenterView> extends PreferenceFragmentCompat {
    @Override
-   public void k0() {
-      super.k0();
+   public void onDestroyView() {
+      super.onDestroyView();
       // This requires the fragment to be a PreferencesFragment; any other subclass throws
       // ClassCastException here.
       HashMap cache = ((PreferencesFragment)this).viewCache;
@@ -38,7 +38,7 @@ public abstract class BasePreferenceFragment<P extends PresenterView> extends Pr
     * or provides null.
     */
    public PresenterView getPresenter() {
-      FragmentActivity activity = this.h();
+      FragmentActivity activity = this.getActivity();
       PresenterProvider provider = (PresenterProvider)(!(activity instanceof PresenterProvider) ? null : activity);
       PresenterView presenter;
       if(provider != null) {
@@ -49,7 +49,7 @@ public abstract class BasePreferenceFragment<P extends PresenterView> extends Pr
       }
 
       Context context = this.requireContext();
-      Intrinsics.a(context, "requireContext()");
+      Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
       presenter = new PresenterView(context, null, 0, 6);
       return presenter;
    }
@@ -59,10 +59,10 @@ public abstract class BasePreferenceFragment<P extends PresenterView> extends Pr
     * follows the nesting of groups.
     */
    public final void updatePreferenceTree(Preference preference) {
-      preference.f(false);
+      preference.setIconSpaceReserved(false);
       if(preference instanceof PreferenceGroup) {
          PreferenceGroup group = (PreferenceGroup)preference;
-         int count = group.V();
+         int count = group.getPreferenceCount();
          int index = 0;
 
          while(true) {
@@ -71,7 +71,7 @@ public abstract class BasePreferenceFragment<P extends PresenterView> extends Pr
             }
 
             Preference child = group.getPreference(index);
-            Intrinsics.a(child, "preference.getPreference(i)");
+            Intrinsics.checkExpressionValueIsNotNull(child, "preference.getPreference(i)");
             this.updatePreferenceTree(child);
             ++index;
          }

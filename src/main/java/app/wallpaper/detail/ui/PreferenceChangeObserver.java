@@ -17,14 +17,13 @@ public final class PreferenceChangeObserver extends PreferenceGroupAdapter {
 
    @Override
    @SuppressLint({"RestrictedApi"})
-   public void a(Preference preference) {
-      // A null preference skips the tree update but still reschedules. Removing any queued h
-      // before posting leaves at most one run pending.
+   public void onPreferenceHierarchyChange(Preference preference) {
+      // A null preference skips the tree update but still reschedules. The adapter removes any
+      // queued sync before posting, which leaves at most one run pending.
       if(preference != null) {
          BasePreferenceFragment.updateTreeOf(this.fragment, preference);
       }
 
-      this.g.removeCallbacks(this.h);
-      this.g.post(this.h);
+      super.onPreferenceHierarchyChange(preference);
    }
 }

@@ -28,8 +28,6 @@ import phoebe.wallengine.ui.widgets.EmptyViewRecyclerView;
 
 import unnamed.ViewLookup;
 
-import x.g;
-
 /**
  * Hosts an EmptyViewRecyclerView whose views are looked up lazily. items is refilled in place, so
  * the same list object stays shared.
@@ -48,11 +46,11 @@ public class RecyclerFragment<T> extends Fragment implements EmptyViewRecyclerVi
 
    static {
       KProperty[] properties = new KProperty[2];
-      PropertyReference1Impl recyclerViewProperty = new PropertyReference1Impl(Reflection.a(RecyclerFragment.class), "recyclerView", "getRecyclerView$library_release()Lphoebe/wallengine/ui/widgets/EmptyViewRecyclerView;");
-      Reflection.a.a(recyclerViewProperty);
+      PropertyReference1Impl recyclerViewProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RecyclerFragment.class), "recyclerView", "getRecyclerView$library_release()Lphoebe/wallengine/ui/widgets/EmptyViewRecyclerView;");
+      Reflection.property1(recyclerViewProperty);
       properties[0] = recyclerViewProperty;
-      PropertyReference1Impl emptyViewProperty = new PropertyReference1Impl(Reflection.a(RecyclerFragment.class), "emptyView", "getEmptyView()Lphoebe/wallengine/ui/widgets/EmptyView;");
-      Reflection.a.a(emptyViewProperty);
+      PropertyReference1Impl emptyViewProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RecyclerFragment.class), "emptyView", "getEmptyView()Lphoebe/wallengine/ui/widgets/EmptyView;");
+      Reflection.property1(emptyViewProperty);
       properties[1] = emptyViewProperty;
       $$delegatedProperties = properties;
    }
@@ -82,8 +80,8 @@ public class RecyclerFragment<T> extends Fragment implements EmptyViewRecyclerVi
    }
 
    @Override
-   public void k0() {
-      this.J = true;
+   public void onDestroyView() {
+      super.onDestroyView();
       this.clearViewCache();
    }
 
@@ -98,7 +96,7 @@ public class RecyclerFragment<T> extends Fragment implements EmptyViewRecyclerVi
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       if(inflater == null) {
-         Intrinsics.a("inflater");
+         Intrinsics.checkParameterIsNotNull(inflater, "inflater");
          throw null;
       } else {
          return inflater.inflate(LayoutIds.fragment_recyclerview, container, false);
@@ -108,7 +106,7 @@ public class RecyclerFragment<T> extends Fragment implements EmptyViewRecyclerVi
    @Override
    public void onStateChanged(EmptyViewRecyclerView.State state, EmptyView emptyView) {
       if(state == null) {
-         Intrinsics.a("state");
+         Intrinsics.checkParameterIsNotNull(state, "state");
          throw null;
       } else {
          // Only LOADING is handled; other states leave the empty view as it is.
@@ -122,7 +120,7 @@ public class RecyclerFragment<T> extends Fragment implements EmptyViewRecyclerVi
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
       if(view == null) {
-         Intrinsics.a("view");
+         Intrinsics.checkParameterIsNotNull(view, "view");
          throw null;
       } else {
          // The empty view is attached and this listener registered before LOADING is set, so that
@@ -131,7 +129,7 @@ public class RecyclerFragment<T> extends Fragment implements EmptyViewRecyclerVi
          if(recyclerView != null) {
             Lazy delegate = this.emptyViewDelegate;
             KProperty property = $$delegatedProperties[1];
-            recyclerView.setEmptyView((EmptyView)((g)delegate).a());
+            recyclerView.setEmptyView((EmptyView)delegate.getValue());
          }
 
          recyclerView = this.getRecyclerView();
@@ -165,10 +163,10 @@ public class RecyclerFragment<T> extends Fragment implements EmptyViewRecyclerVi
     */
    public void applyFilter(String filter, ArrayList<T> originalItems, boolean refreshing) {
       if(filter == null) {
-         Intrinsics.a("filter");
+         Intrinsics.checkParameterIsNotNull(filter, "filter");
          throw null;
       } else if(originalItems == null) {
-         Intrinsics.a("originalItems");
+         Intrinsics.checkParameterIsNotNull(originalItems, "originalItems");
          throw null;
       }
    }
@@ -176,15 +174,15 @@ public class RecyclerFragment<T> extends Fragment implements EmptyViewRecyclerVi
    public final EmptyViewRecyclerView getRecyclerView() {
       Lazy delegate = this.recyclerViewDelegate;
       KProperty property = $$delegatedProperties[0];
-      return (EmptyViewRecyclerView)((g)delegate).a();
+      return (EmptyViewRecyclerView)delegate.getValue();
    }
 
    public final void reload(String filter, ArrayList<T> originalItems, boolean refreshing) {
       if(filter == null) {
-         Intrinsics.a("filter");
+         Intrinsics.checkParameterIsNotNull(filter, "filter");
          throw null;
       } else if(originalItems == null) {
-         Intrinsics.a("originalItems");
+         Intrinsics.checkParameterIsNotNull(originalItems, "originalItems");
          throw null;
       } else {
          EmptyViewRecyclerView recyclerView = this.getRecyclerView();
@@ -207,7 +205,7 @@ public class RecyclerFragment<T> extends Fragment implements EmptyViewRecyclerVi
 
    public void setItems(ArrayList<T> newItems) {
       if(newItems == null) {
-         Intrinsics.a("newItems");
+         Intrinsics.checkParameterIsNotNull(newItems, "newItems");
          throw null;
       } else {
          // The list is cleared and refilled rather than reassigned, so anyone holding items sees

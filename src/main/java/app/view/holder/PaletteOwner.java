@@ -1,0 +1,7 @@
+package app.view.holder;
+
+import androidx.palette.graphics.Palette;
+
+public interface PaletteOwner {
+    void applySwatch(Palette.Swatch swatch);
+}

@@ -1,0 +1,12 @@
+// A small stand-in for the Fetch download library, written for this project.
+package com.tonyodev.fetch2;
+
+public interface Download {
+    int getId();
+
+    String getUrl();
+
+    String getFile();
+
+    Error getError();
+}

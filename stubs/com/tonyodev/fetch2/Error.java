@@ -1,0 +1,6 @@
+// A small stand-in for the Fetch download library, written for this project.
+package com.tonyodev.fetch2;
+
+public enum Error {
+    NONE, REQUEST_NOT_SUCCESSFUL, UNKNOWN
+}

@@ -1,0 +1,6 @@
+// A small stand-in for the Fetch download library, written for this project.
+package com.tonyodev.fetch2;
+
+public enum Priority {
+    LOW, NORMAL, HIGH
+}

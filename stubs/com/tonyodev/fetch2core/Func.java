@@ -1,0 +1,6 @@
+// A small stand-in for the Fetch download library, written for this project.
+package com.tonyodev.fetch2core;
+
+public interface Func<R> {
+    void a(R result);
+}

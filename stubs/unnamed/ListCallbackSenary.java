@@ -1,0 +1,14 @@
+// A small stand-in for the Fetch download library (a callback holder), written for this project.
+package unnamed;
+
+import com.tonyodev.fetch2core.Func;
+
+public class ListCallbackSenary {
+    public final Func val$j;
+    public final Func val$k;
+
+    public ListCallbackSenary(Func val$j, Func val$k) {
+        this.val$j = val$j;
+        this.val$k = val$k;
+    }
+}
