@@ -59,5 +59,6 @@ public final class WallpaperHolder extends BaseViewHolder implements PaletteOwne
         ((View) detailsBackground.getValue()).setBackgroundColor(swatch.getRgb());
         ((TextView) nameTextView.getValue()).setTextColor(swatch.getTitleTextColor());
         ((TextView) authorTextView.getValue()).setTextColor(swatch.getBodyTextColor());
+        ((TextView) applyButton.getValue()).setTextColor(swatch.getBodyTextColor());
     }
 }
