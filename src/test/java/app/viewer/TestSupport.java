@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import androidx.preference.PreferenceManager;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.stub.WallpaperServer;
@@ -40,11 +41,11 @@ public final class TestSupport {
         return controller.get();
     }
 
-    /** Runs the main looper until the condition holds, for up to ten seconds. */
+    /** Runs the main looper, 10 ms of its clock at a time, until the condition holds (ten seconds at most). */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (condition.getAsBoolean()) {
                 return;
             }
