@@ -5,7 +5,7 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 target=target; aars=$target/aars; classes=$target/classes; gen=$target/generated-sources/r
-rm -rf "$aars" "$gen"; mkdir -p "$aars" "$classes" "$gen" "$target/assets"
+rm -rf "$aars" "$gen"; mkdir -p "$aars" "$classes" "$gen"
 res=(); pkgs=()
 for aar in $(tr ':' ' ' < "$target/aars.txt"); do
   case "$aar" in *.aar) ;; *) continue ;; esac

@@ -60,6 +60,8 @@ public class WallpaperDetailsTest {
         String hex = FetchUtilsKt.colorToHexString(FetchUtilsKt.bestSwatch(viewer.palette).getRgb());
         assertEquals(List.of("Details", "", "Name", "Crimson", "Author", "Ana", "Palette", "", hex), shown);
         assertEquals(ContextExtensions.getNavigationBarColor(activity), sheet.getDialog().getWindow().getNavigationBarColor());
+        int light = sheet.getDialog().getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
+        assertEquals(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, light);
 
         list.getChildAt(4).performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
