@@ -4,9 +4,5 @@ package com.tonyodev.fetch2;
 public interface Download {
     int getId();
 
-    String getUrl();
-
     String getFile();
-
-    Error getError();
 }

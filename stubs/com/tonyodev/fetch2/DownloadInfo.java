@@ -3,7 +3,6 @@ package com.tonyodev.fetch2;
 
 public class DownloadInfo implements Download {
     private final Request request;
-    volatile Error error = Error.NONE;
     volatile boolean cancelled;
 
     public DownloadInfo(Request request) {
@@ -20,17 +19,7 @@ public class DownloadInfo implements Download {
     }
 
     @Override
-    public String getUrl() {
-        return request.getUrl();
-    }
-
-    @Override
     public String getFile() {
         return request.getFile();
-    }
-
-    @Override
-    public Error getError() {
-        return error;
     }
 }

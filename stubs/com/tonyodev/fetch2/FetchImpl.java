@@ -101,7 +101,6 @@ final class FetchImpl implements Fetch {
             int code = connection.getResponseCode();
             if (code < 200 || code > 299) {
                 connection.disconnect();
-                download.error = Error.REQUEST_NOT_SUCCESSFUL;
                 tell(listener -> listener.onError(download, Error.REQUEST_NOT_SUCCESSFUL, null));
                 return;
             }
@@ -122,7 +121,6 @@ final class FetchImpl implements Fetch {
             }
             tell(listener -> listener.onCompleted(download));
         } catch (Exception e) {
-            download.error = Error.UNKNOWN;
             tell(listener -> listener.onError(download, Error.UNKNOWN, e));
         }
     }

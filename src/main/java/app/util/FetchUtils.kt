@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.os.Handler
@@ -26,15 +25,7 @@ fun viewHolderContext(holder: RecyclerView.ViewHolder): Context = holder.itemVie
 /** "#RRGGBB", the alpha left out. */
 fun colorToHexString(color: Int): String = String.format("#%06X", 0xFFFFFF and color)
 
-fun asBitmap(drawable: Drawable): Bitmap? {
-    if (drawable is BitmapDrawable && drawable.bitmap != null) return drawable.bitmap
-    if (drawable.intrinsicWidth <= 0 || drawable.intrinsicHeight <= 0) return null
-    val bitmap = Bitmap.createBitmap(drawable.intrinsicWidth, drawable.intrinsicHeight, Bitmap.Config.ARGB_8888)
-    val canvas = Canvas(bitmap)
-    drawable.setBounds(0, 0, canvas.width, canvas.height)
-    drawable.draw(canvas)
-    return bitmap
-}
+fun asBitmap(drawable: Drawable): Bitmap? = (drawable as? BitmapDrawable)?.bitmap
 
 /** The swatch that covers most of the image. */
 fun bestSwatch(palette: Palette): Palette.Swatch? = palette.swatches.maxByOrNull { it.population }
@@ -45,9 +36,7 @@ fun visibleIf(view: View, visible: Boolean) {
 
 fun hasContent(text: String?): Boolean = !text.isNullOrBlank()
 
-fun gone(view: View) {
-    view.visibility = View.GONE
-}
+fun gone(view: View) = visibleIf(view, false)
 
 fun showAppBar(appBar: AppBarLayout) = visibleIf(appBar, true)
 
