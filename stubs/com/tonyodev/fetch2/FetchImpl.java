@@ -49,9 +49,11 @@ final class FetchImpl implements Fetch {
             Pair<Request, Error> pair = result.get(0);
             int type = pair.getSecond() == Error.NONE ? 1 : 0;
             handler.post(new PairDispatchRunnable(type, new EnqueueCallback(func2, func), pair));
+            // The download starts once the caller has had the enqueue result, so its events
+            // follow whatever that result started on the main thread.
+            handler.post(() -> executor.submit(() -> download(download)));
         };
         handler.post(new MapEntriesRunnable(0, new MapEntriesCallback(inner, func2), list));
-        executor.submit(() -> download(download));
         return this;
     }
 
