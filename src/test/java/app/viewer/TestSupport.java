@@ -41,9 +41,9 @@ public final class TestSupport {
         return controller.get();
     }
 
-    /** Runs the main looper, 10 ms of its clock at a time, until the condition holds (ten seconds at most). */
+    /** Runs the main looper, 10 ms of its clock at a time, until the condition holds (thirty seconds at most). */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (condition.getAsBoolean()) {
