@@ -31,16 +31,13 @@ public final class WallpaperServer {
         }
     }
 
-    public int getPort() {
-        return server.getAddress().getPort();
+    /** Where this server answers, without a trailing slash. */
+    public String baseUrl() {
+        return "http://localhost:" + server.getAddress().getPort();
     }
 
     public String getJsonUrl() {
-        return "http://localhost:" + getPort() + "/wallpapers.json";
-    }
-
-    public void stop() {
-        server.stop(0);
+        return baseUrl() + "/wallpapers.json";
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -55,7 +52,7 @@ public final class WallpaperServer {
         byte[] body = Files.readAllBytes(file);
         String type = "image/png";
         if (name.endsWith(".json")) {
-            String text = new String(body, StandardCharsets.UTF_8).replace("{base}", "http://localhost:" + getPort());
+            String text = new String(body, StandardCharsets.UTF_8).replace("{base}", baseUrl());
             body = text.getBytes(StandardCharsets.UTF_8);
             type = "application/json";
         }

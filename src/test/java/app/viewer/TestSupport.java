@@ -26,7 +26,7 @@ public final class TestSupport {
     }
 
     public static String url(String path) {
-        return "http://localhost:" + SERVER.getPort() + "/" + path;
+        return SERVER.baseUrl() + "/" + path;
     }
 
     /** Points the json_url setting at the stand-in server. */
