@@ -55,7 +55,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aTapInTheViewerHidesThenShowsTheAppBar() {
+    public void aTapInTheViewerHidesThenShowsTheAppBarAndBackShowsTheListAgain() {
         MainActivity activity = TestSupport.startMain();
         wallpapers(activity).getRecyclerView().getChildAt(0).performClick();
         TestSupport.waitFor(() -> activity.findViewById(ViewIds.wallpaper) != null);
@@ -64,6 +64,11 @@ public class MainActivityTest {
         TestSupport.waitFor(() -> activity.getAppBar().getVisibility() == View.GONE);
         image.performClick();
         TestSupport.waitFor(() -> activity.getAppBar().getVisibility() == View.VISIBLE);
+        activity.onBackPressed();
+        TestSupport.waitFor(() -> activity.findViewById(ViewIds.wallpaper) == null);
+        RecyclerView list = activity.findViewById(ViewIds.recycler_view);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(3, list.getChildCount());
     }
 
     static void press(AlertDialog dialog, int button) {

@@ -40,7 +40,7 @@ public final class WallpaperFragment extends RecyclerFragment<Wallpaper> {
     public final WallpapersAdapter adapter = new WallpapersAdapter();
     public final Function1 openViewer = wallpaper -> {
         getParentFragmentManager().beginTransaction()
-                .replace(ViewIds.fragments_container, ViewerFragment.newInstance((Wallpaper) wallpaper))
+                .hide(this).add(ViewIds.fragments_container, ViewerFragment.newInstance((Wallpaper) wallpaper))
                 .addToBackStack(null).commit();
         return Unit.INSTANCE;
     };
