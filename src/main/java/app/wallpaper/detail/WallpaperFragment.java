@@ -55,13 +55,15 @@ public final class WallpaperFragment extends RecyclerFragment<Wallpaper> {
         super.onViewCreated(view, savedInstanceState);
         getRecyclerView().setLayoutManager(new GridLayoutManager(getContext(), 2));
         getRecyclerView().setAdapter(adapter);
-        load();
+        swipeRefresh.setOnRefreshListener(() -> load(true));
+        load(false);
     }
 
     /**
-     * Reads the list off the main thread; a failed load leaves the list in the ERROR state.
+     * Reads the list off the main thread; a failed load leaves the list in the ERROR state. A pull
+     * to refresh keeps the filter and the scroll position.
      */
-    public void load() {
+    public void load(boolean refreshing) {
         String url = ContextExtensions.getPreferences(requireContext()).getJsonUrl();
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
@@ -78,11 +80,12 @@ public final class WallpaperFragment extends RecyclerFragment<Wallpaper> {
                 }
                 if (wallpapers == null) {
                     getRecyclerView().setState(EmptyViewRecyclerView.State.ERROR);
+                    stopRefreshDelayed();
                     return;
                 }
                 allItems.clear();
                 allItems.addAll(wallpapers);
-                reload(filter, allItems, false);
+                reload(filter, allItems, refreshing);
             });
         }).start();
     }

@@ -14,6 +14,9 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.palette.graphics.Palette;
 import androidx.preference.PreferenceManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import java.lang.reflect.Field;
 
 import app.core.extensions.ContextExtensions;
 import app.resources.StringIds;
@@ -92,6 +95,29 @@ public class WallpaperFragmentTest {
         EmptyView empty = activity.findViewById(ViewIds.empty_view);
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals(activity.getString(StringIds.no_wallpapers_found), empty.textView.getText().toString());
+    }
+
+    private static void pull(SwipeRefreshLayout swipe) throws Exception {
+        swipe.setRefreshing(true);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        TestSupport.waitFor(() -> !swipe.isRefreshing());
+    }
+
+    @Test
+    public void aPullReadsTheFeedAgainAndAFailedOneShowsTheErrorState() throws Exception {
+        MainActivity activity = TestSupport.startMain();
+        WallpaperFragment fragment = loaded(activity);
+        SwipeRefreshLayout swipe = activity.findViewById(ViewIds.swipe_to_refresh);
+        fragment.allItems.clear();
+        pull(swipe);
+        assertEquals(3, fragment.allItems.size());
+        assertEquals(3, fragment.getRecyclerView().getChildCount());
+        assertEquals(EmptyViewRecyclerView.State.NORMAL, fragment.getRecyclerView().getState());
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("json_url", TestSupport.url("missing.json")).commit();
+        pull(swipe);
+        assertEquals(EmptyViewRecyclerView.State.ERROR, fragment.getRecyclerView().getState());
     }
 
     @Test
