@@ -113,7 +113,7 @@ public class WallpaperFragmentTest {
         fragment.allItems.clear();
         pull(swipe);
         assertEquals(3, fragment.allItems.size());
-        assertEquals(3, fragment.getRecyclerView().getChildCount());
+        TestSupport.waitFor(() -> fragment.getRecyclerView().getChildCount() == 3);
         assertEquals(EmptyViewRecyclerView.State.NORMAL, fragment.getRecyclerView().getState());
         PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("json_url", TestSupport.url("missing.json")).commit();
         pull(swipe);
