@@ -14,6 +14,8 @@ public interface Fetch {
 
     Fetch removeListener(FetchListener listener);
 
+    void close();
+
     class Impl {
         public static Fetch getInstance(FetchConfiguration configuration) {
             return new FetchImpl(configuration);

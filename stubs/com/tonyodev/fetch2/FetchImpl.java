@@ -51,7 +51,11 @@ final class FetchImpl implements Fetch {
             handler.post(new PairDispatchRunnable(type, new EnqueueCallback(func2, func), pair));
             // The download starts once the caller has had the enqueue result, so its events
             // follow whatever that result started on the main thread.
-            handler.post(() -> executor.submit(() -> download(download)));
+            handler.post(() -> {
+                if (!executor.isShutdown()) {
+                    executor.submit(() -> download(download));
+                }
+            });
         };
         handler.post(new MapEntriesRunnable(0, new MapEntriesCallback(inner, func2), list));
         return this;
@@ -83,6 +87,12 @@ final class FetchImpl implements Fetch {
     public Fetch removeListener(FetchListener listener) {
         listeners.remove(listener);
         return this;
+    }
+
+    /** Ends the worker threads once the running downloads are done; later downloads don't start. */
+    @Override
+    public void close() {
+        executor.shutdown();
     }
 
     private List<Download> drop(int id) {

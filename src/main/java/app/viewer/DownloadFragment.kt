@@ -58,6 +58,7 @@ abstract class DownloadFragment<P : PresenterView> : BaseFragment<P>() {
         // The dialog is closed before the download is removed.
         hideDownloaderDialog()
         cancelDownload()
+        fetch.close()
     }
 
     fun startDownload(wallpaper: Wallpaper?) {

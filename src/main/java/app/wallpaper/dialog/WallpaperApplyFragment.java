@@ -113,6 +113,14 @@ public final class WallpaperApplyFragment extends WallpaperDownloadDialog {
         fetch.enqueue(request, NullCheckObserver.INSTANCE, new ReloadObserver(this));
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fetch != null) {
+            fetch.close();
+        }
+    }
+
     /**
      * The app chosen for option 0 has taken the wallpaper, so the dialog is done.
      */
