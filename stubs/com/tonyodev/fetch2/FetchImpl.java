@@ -126,6 +126,8 @@ final class FetchImpl implements Fetch {
                 int count;
                 while ((count = in.read(buffer)) != -1) {
                     if (download.cancelled) {
+                        // A cancelled download leaves no partial file behind.
+                        file.delete();
                         return;
                     }
                     out.write(buffer, 0, count);
