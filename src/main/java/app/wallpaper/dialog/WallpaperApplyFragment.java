@@ -61,6 +61,8 @@ public final class WallpaperApplyFragment extends WallpaperDownloadDialog {
             WallpaperApplyFragment fragment = new WallpaperApplyFragment();
             fragment.applyOption = option;
             fragment.wallpaper = wallpaper;
+            // Kept across configuration changes with its wallpaper, option and running download.
+            fragment.setRetainInstance(true);
             fragment.show(activity.getSupportFragmentManager(), "WALLPAPER_APPLY_DIALOG");
         }
     }

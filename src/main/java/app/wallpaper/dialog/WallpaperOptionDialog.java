@@ -106,6 +106,8 @@ public final class WallpaperOptionDialog extends DialogFragment {
             Intrinsics.checkParameterIsNotNull(activity, "activity");
             WallpaperOptionDialog optionDialog = new WallpaperOptionDialog();
             optionDialog.wallpaper = wallpaper;
+            // Kept across configuration changes, which would otherwise recreate it without the wallpaper.
+            optionDialog.setRetainInstance(true);
             // The tag names this dialog in the activity's fragment manager.
             optionDialog.show(activity.getSupportFragmentManager(), "SET_WALLPAPER_OPTION_DIALOG");
         }

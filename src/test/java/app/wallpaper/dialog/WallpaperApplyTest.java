@@ -25,7 +25,9 @@ import app.wallpaper.data.model.Wallpaper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
@@ -66,6 +68,26 @@ public class WallpaperApplyTest {
         assertNotNull(shadowOf(manager).getBitmap(WallpaperManager.FLAG_LOCK));
         assertNull(shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM));
         assertTrue(fragment.isCancelable());
+    }
+
+    @Test
+    public void aRecreatedActivityKeepsTheOptionsAndTheApplyDialogsWallpaper() {
+        TestSupport.useServer();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        WallpaperOptionDialog.Companion.show(controller.get(), CRIMSON);
+        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        list.performItemClick(list.getChildAt(2), 2, 2);
+        MainActivity rotated = controller.recreate().get();
+        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSupport.waitFor(() -> rotated.getSupportFragmentManager().findFragmentByTag("WALLPAPER_APPLY_DIALOG") != null);
+        MainActivity again = controller.recreate().get();
+        TestSupport.waitFor(() -> again.getSupportFragmentManager().findFragmentByTag("WALLPAPER_APPLY_DIALOG") != null);
+        WallpaperApplyFragment fragment = (WallpaperApplyFragment) again.getSupportFragmentManager().findFragmentByTag("WALLPAPER_APPLY_DIALOG");
+        TestSupport.waitFor(() -> messageOf(fragment).equals(again.getString(StringIds.applying_applied)));
+        assertNotNull(shadowOf(WallpaperManager.getInstance(again)).getBitmap(WallpaperManager.FLAG_LOCK));
+        assertNull(shadowOf(WallpaperManager.getInstance(again)).getBitmap(WallpaperManager.FLAG_SYSTEM));
     }
 
     /** A screen that wants wallpapers 180 px high. */
