@@ -24,7 +24,7 @@ public final class PreferenceChangeListener extends Lambda implements Function1 
                 flag = (Boolean) value;
                 ((PreferencesFragment) this.fragment).getPreferences().editor.putBoolean("uses_amoled_theme", flag).apply();
                 Object activity = ((PreferencesFragment) this.fragment).getActivity();
-                // The theme is refreshed through x() only when the host activity is a MainActivity.
+                // The theme is refreshed through applyThemeSettings() only when the host activity is a MainActivity.
                 // Otherwise only the preference changes.
                 if (!(activity instanceof MainActivity)) {
                     activity = null;
@@ -32,7 +32,7 @@ public final class PreferenceChangeListener extends Lambda implements Function1 
 
                 MainActivity host = (MainActivity) activity;
                 if (host != null) {
-                    host.x();
+                    host.applyThemeSettings();
                 }
 
                 return Unit.INSTANCE;
@@ -47,7 +47,7 @@ public final class PreferenceChangeListener extends Lambda implements Function1 
 
                 MainActivity navbarHost = (MainActivity) navbarActivity;
                 if (navbarHost != null) {
-                    navbarHost.x();
+                    navbarHost.applyThemeSettings();
                 }
 
                 return Unit.INSTANCE;

@@ -51,7 +51,7 @@ public final class MainActivity extends AppCompatActivity implements PresenterPr
             showScreen(item.getItemId());
             return true;
         });
-        x();
+        applyThemeSettings();
         if (savedInstanceState == null) {
             showScreen(ViewIds.wallpapers);
         }
@@ -76,7 +76,7 @@ public final class MainActivity extends AppCompatActivity implements PresenterPr
     /**
      * Applies the theme and navigation bar settings: a changed theme re-creates the activity.
      */
-    public void x() {
+    public void applyThemeSettings() {
         if (preferences.usesAmoledTheme() != amoled) {
             recreate();
             return;
