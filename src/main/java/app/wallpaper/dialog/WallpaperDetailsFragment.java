@@ -40,24 +40,24 @@ public final class WallpaperDetailsFragment extends BaseBottomSheetFragment {
     public static final Companion Companion = new Companion(null);
     public HashMap viewCache;
     public Wallpaper wallpaper;
-    public Palette listener;
+    public Palette palette;
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
         }
 
         /**
-         * The adapter is created lazily from the wallpaper and listener fields. It is first built
-         * at the next line, while listener is still null, so the listener must also be set on the
+         * The adapter is created lazily from the wallpaper and palette fields. It is first built
+         * at the next line, while palette is still null, so the palette must also be set on the
          * adapter afterwards.
          */
-        public final WallpaperDetailsFragment newInstance(Wallpaper wallpaper, Palette listener) {
+        public final WallpaperDetailsFragment newInstance(Wallpaper wallpaper, Palette palette) {
             WallpaperDetailsFragment wallpaperDetailsFragment = new WallpaperDetailsFragment();
             wallpaperDetailsFragment.wallpaper = wallpaper;
             wallpaperDetailsFragment.getWallpaperDetailsAdapter().wallpaper = wallpaper;
             wallpaperDetailsFragment.getWallpaperDetailsAdapter().notifyDataSetChanged();
-            wallpaperDetailsFragment.listener = listener;
-            wallpaperDetailsFragment.getWallpaperDetailsAdapter().listener = listener;
+            wallpaperDetailsFragment.palette = palette;
+            wallpaperDetailsFragment.getWallpaperDetailsAdapter().palette = palette;
             wallpaperDetailsFragment.getWallpaperDetailsAdapter().notifyDataSetChanged();
             return wallpaperDetailsFragment;
         }
@@ -83,7 +83,7 @@ public final class WallpaperDetailsFragment extends BaseBottomSheetFragment {
             recyclerView.setLayoutManager(gridLayoutManager);
         }
         WallpaperDetailsAdapter adapter = getWallpaperDetailsAdapter();
-        adapter.d = gridLayoutManager;
+        adapter.layoutManager = gridLayoutManager;
         gridLayoutManager.setSpanSizeLookup(new SectionSpanSizeLookup(adapter));
         RecyclerView recyclerView2 = (RecyclerView) recyclerViewDelegate.getValue();
         if (recyclerView2 != null) {
@@ -118,10 +118,10 @@ public final class WallpaperDetailsFragment extends BaseBottomSheetFragment {
             @Override
             public Object invoke() {
                 WallpaperDetailsFragment wallpaperDetailsFragment = WallpaperDetailsFragment.this;
-                return new WallpaperDetailsAdapter(wallpaperDetailsFragment.wallpaper, wallpaperDetailsFragment.listener);
+                return new WallpaperDetailsAdapter(wallpaperDetailsFragment.wallpaper, wallpaperDetailsFragment.palette);
             }
         };
-        // The initializer reads wallpaper and listener at first access, so both must be set before
+        // The initializer reads wallpaper and palette at first access, so both must be set before
         // getWallpaperDetailsAdapter is first called.
         this.wallpaperDetailsAdapter = Extensions.lazy(adapterInitializer);
     }

@@ -15,6 +15,6 @@ public final class SectionSpanSizeLookup extends GridLayoutManager.SpanSizeLooku
     @Override
     public int getSpanSize(int position) {
         boolean section = adapter.getItemViewType(position) == WallpaperDetailsAdapter.SECTION;
-        return section && adapter.d != null ? adapter.d.getSpanCount() : 1;
+        return section && adapter.layoutManager != null ? adapter.layoutManager.getSpanCount() : 1;
     }
 }

@@ -29,16 +29,16 @@ public final class WallpaperDetailsAdapter extends RecyclerView.Adapter<BaseView
     public static final int DETAIL = 1;
     public static final int COLOR = 2;
     public Wallpaper wallpaper;
-    public Palette listener;
-    public GridLayoutManager d;
+    public Palette palette;
+    public GridLayoutManager layoutManager;
 
-    public WallpaperDetailsAdapter(Wallpaper wallpaper, Palette listener) {
+    public WallpaperDetailsAdapter(Wallpaper wallpaper, Palette palette) {
         this.wallpaper = wallpaper;
-        this.listener = listener;
+        this.palette = palette;
     }
 
     private List<Palette.Swatch> swatches() {
-        return listener != null ? listener.getSwatches() : Collections.emptyList();
+        return palette != null ? palette.getSwatches() : Collections.emptyList();
     }
 
     @Override
