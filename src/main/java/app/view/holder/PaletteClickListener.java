@@ -7,12 +7,12 @@ import app.wallpaper.data.model.Wallpaper;
 import kotlin.jvm.functions.Function2;
 
 public final class PaletteClickListener implements View.OnClickListener {
-    public final WallpaperHolder fragment;
+    public final WallpaperHolder holder;
     public final Function2 callback;
     public final Wallpaper item;
 
-    public PaletteClickListener(WallpaperHolder fragment, Function2 callback, Wallpaper item) {
-        this.fragment = fragment;
+    public PaletteClickListener(WallpaperHolder holder, Function2 callback, Wallpaper item) {
+        this.holder = holder;
         this.callback = callback;
         this.item = item;
     }
@@ -20,6 +20,6 @@ public final class PaletteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Passes the item first and the holder second, so callbacks must expect that order.
-        callback.invoke(item, fragment);
+        callback.invoke(item, holder);
     }
 }

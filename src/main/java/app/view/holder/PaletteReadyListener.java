@@ -5,7 +5,7 @@ import androidx.palette.graphics.Palette;
 import app.util.FetchUtilsKt;
 
 public final class PaletteReadyListener implements Palette.PaletteAsyncListener {
-    public final DrawableLoader owner;
+    public final DrawableLoader loader;
 
     @Override
     public final void onGenerated(Palette generatedPalette) {
@@ -13,13 +13,13 @@ public final class PaletteReadyListener implements Palette.PaletteAsyncListener 
         if (generatedPalette != null) {
             Palette.Swatch swatch = FetchUtilsKt.bestSwatch(generatedPalette);
             if (swatch != null) {
-                owner.owner.applySwatch(swatch);
+                loader.owner.applySwatch(swatch);
             }
         }
 
     }
 
-    public PaletteReadyListener(DrawableLoader owner) {
-        this.owner = owner;
+    public PaletteReadyListener(DrawableLoader loader) {
+        this.loader = loader;
     }
 }
