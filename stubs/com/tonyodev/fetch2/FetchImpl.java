@@ -19,13 +19,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Consumer;
 import kotlin.Pair;
-import unnamed.ListCallback;
-import unnamed.ListCallbackSecondary;
-import unnamed.ListResultRunnable;
-import unnamed.ListResultRunnableSecondary;
-import unnamed.MapEntriesCallback;
-import unnamed.MapEntriesRunnable;
-import unnamed.PairDispatchRunnable;
 
 final class FetchImpl implements Fetch {
     private final Handler handler = new Handler(Looper.getMainLooper());

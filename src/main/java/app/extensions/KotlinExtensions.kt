@@ -2,7 +2,6 @@ package app.extensions
 
 import android.view.View
 import common.utils.ext.Extensions
-import unnamed.ViewLookup
 
 /** A view looked up on first use: type 1 in a fragment's view, type 2 in [owner] itself. */
 fun lazyFast(type: Int, id: Int, owner: Any, logErrors: Boolean): Lazy<View?> =

@@ -24,10 +24,6 @@ import app.wallpaper.prefs.Preferences;
 
 import phoebe.wallengine.ui.widgets.FramesBottomNavigationView;
 
-import unnamed.ExitDialogHandler;
-import unnamed.InsetsMarginListener;
-import unnamed.RateAppDialogHandler;
-
 /**
  * The launcher: an app bar with search, the wallpapers and settings screens, and a bottom bar to
  * switch between them.

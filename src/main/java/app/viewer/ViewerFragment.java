@@ -20,8 +20,6 @@ import app.wallpaper.dialog.WallpaperOptionDialog;
 
 import kotlin.Unit;
 
-import unnamed.AppBarToggleRunnable;
-
 /**
  * Shows one wallpaper. A tap on the image hides or shows the app bar; the bottom actions show its
  * details, download it or apply it.

@@ -12,7 +12,6 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.HashMap;
 
-import unnamed.DialogClickHandler;
 import app.resources.ArrayIds;
 import app.resources.StringIds;
 import app.util.FetchUtilsKt;

@@ -19,9 +19,6 @@ import app.wallpaper.prefs.Preferences;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.OpenUrlAction;
-import unnamed.PreferenceChangeListener;
-
 /**
  * The settings screen.
  */

@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import app.extensions.ViewLookup;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
@@ -25,8 +26,6 @@ import kotlin.reflect.KProperty;
 
 import phoebe.wallengine.ui.widgets.EmptyView;
 import phoebe.wallengine.ui.widgets.EmptyViewRecyclerView;
-
-import unnamed.ViewLookup;
 
 /**
  * Hosts an EmptyViewRecyclerView whose views are looked up lazily. items is refilled in place, so

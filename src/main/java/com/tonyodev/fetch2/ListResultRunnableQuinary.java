@@ -1,6 +1,5 @@
-package unnamed;
+package com.tonyodev.fetch2;
 
-import com.tonyodev.fetch2.Error;
 import com.tonyodev.fetch2core.Func;
 
 import java.util.List;
@@ -9,7 +8,7 @@ import java.util.List;
  * Type 0 passes the list to val$i, skipping it when that is null. Type 1 passes the value to
  * val$j.
  */
-public final class ListResultRunnableTertiary implements Runnable {
+public final class ListResultRunnableQuinary implements Runnable {
     public final int type;
     public final Object target;
     public final Object value;
@@ -18,13 +17,13 @@ public final class ListResultRunnableTertiary implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                Func callback = ((ListCallbackTertiary) target).val$i;
+                Func callback = ((ListCallbackQuinary) target).val$i;
                 if (callback != null) {
                     callback.a((List) value);
                 }
                 break;
             case 1:
-                ((ListCallbackTertiary) target).val$j.a((Error) value);
+                ((ListCallbackQuinary) target).val$j.a((Error) value);
                 break;
             // Any other type throws NullPointerException.
             default:
@@ -33,7 +32,7 @@ public final class ListResultRunnableTertiary implements Runnable {
 
     }
 
-    public ListResultRunnableTertiary(int type, Object target, Object value) {
+    public ListResultRunnableQuinary(int type, Object target, Object value) {
         this.type = type;
         this.target = target;
         this.value = value;

@@ -1,15 +1,14 @@
-package unnamed;
+package com.tonyodev.fetch2;
 
-import com.tonyodev.fetch2.Error;
 import com.tonyodev.fetch2core.Func;
 
 import java.util.List;
 
 /**
- * Type 0 passes the list to val$j, skipping it when that is null. Type 1 passes the value to
- * val$k.
+ * Type 0 passes the list to val$i, skipping it when that is null. Type 1 passes the value to
+ * val$j.
  */
-public final class ListResultRunnableSenary implements Runnable {
+public final class ListResultRunnableSecondary implements Runnable {
     public final int type;
     public final Object target;
     public final Object value;
@@ -18,13 +17,13 @@ public final class ListResultRunnableSenary implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                Func callback = ((ListCallbackSenary) target).val$j;
+                Func callback = ((ListCallbackSecondary) target).val$i;
                 if (callback != null) {
                     callback.a((List) value);
                 }
                 break;
             case 1:
-                ((ListCallbackSenary) target).val$k.a((Error) value);
+                ((ListCallbackSecondary) target).val$j.a((Error) value);
                 break;
             // Any other type throws NullPointerException.
             default:
@@ -33,7 +32,7 @@ public final class ListResultRunnableSenary implements Runnable {
 
     }
 
-    public ListResultRunnableSenary(int type, Object target, Object value) {
+    public ListResultRunnableSecondary(int type, Object target, Object value) {
         this.type = type;
         this.target = target;
         this.value = value;

@@ -1,6 +1,5 @@
-package unnamed;
+package com.tonyodev.fetch2;
 
-import com.tonyodev.fetch2.EnqueueCallback;
 import com.tonyodev.fetch2core.Func;
 
 import kotlin.Pair;

@@ -1,5 +1,5 @@
 // A small stand-in for the Fetch download library (a callback holder), written for this project.
-package unnamed;
+package com.tonyodev.fetch2;
 
 import com.tonyodev.fetch2core.Func;
 

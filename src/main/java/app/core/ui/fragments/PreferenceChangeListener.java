@@ -1,6 +1,5 @@
-package unnamed;
+package app.core.ui.fragments;
 
-import app.core.ui.fragments.PreferencesFragment;
 import app.viewer.MainActivity;
 
 import kotlin.Unit;

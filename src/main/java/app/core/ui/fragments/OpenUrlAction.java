@@ -1,11 +1,10 @@
-package unnamed;
+package app.core.ui.fragments;
 
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
 import app.core.extensions.ContextExtensions;
-import app.core.ui.fragments.PreferencesFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

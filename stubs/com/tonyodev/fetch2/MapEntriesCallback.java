@@ -1,13 +1,13 @@
 // A small stand-in for the Fetch download library (a callback holder), written for this project.
-package unnamed;
+package com.tonyodev.fetch2;
 
 import com.tonyodev.fetch2core.Func;
 
-public class ListCallbackTertiary {
+public class MapEntriesCallback {
     public final Func val$i;
     public final Func val$j;
 
-    public ListCallbackTertiary(Func val$i, Func val$j) {
+    public MapEntriesCallback(Func val$i, Func val$j) {
         this.val$i = val$i;
         this.val$j = val$j;
     }

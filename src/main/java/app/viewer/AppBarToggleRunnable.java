@@ -1,9 +1,8 @@
-package unnamed;
+package app.viewer;
 
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.util.FetchUtilsKt;
-import app.viewer.MainActivity;
 
 /**
  * Type 0 acts only when flag is true and shows the app bar. Type 1 acts only when flag is

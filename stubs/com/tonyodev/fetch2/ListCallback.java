@@ -1,14 +1,14 @@
 // A small stand-in for the Fetch download library (a callback holder), written for this project.
-package unnamed;
+package com.tonyodev.fetch2;
 
 import com.tonyodev.fetch2core.Func;
 
-public class ListCallbackSenary {
+public class ListCallback {
+    public final Func val$i;
     public final Func val$j;
-    public final Func val$k;
 
-    public ListCallbackSenary(Func val$j, Func val$k) {
+    public ListCallback(Func val$i, Func val$j) {
+        this.val$i = val$i;
         this.val$j = val$j;
-        this.val$k = val$k;
     }
 }

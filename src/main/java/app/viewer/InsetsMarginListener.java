@@ -1,4 +1,4 @@
-package unnamed;
+package app.viewer;
 
 import android.view.View;
 

@@ -1,7 +1,6 @@
-package unnamed;
+package app.viewer;
 
 import app.core.extensions.ContextExtensions;
-import app.viewer.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

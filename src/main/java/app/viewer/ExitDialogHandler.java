@@ -1,6 +1,4 @@
-package unnamed;
-
-import app.viewer.MainActivity;
+package app.viewer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

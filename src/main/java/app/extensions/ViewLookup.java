@@ -1,4 +1,4 @@
-package unnamed;
+package app.extensions;
 
 import android.view.View;
 

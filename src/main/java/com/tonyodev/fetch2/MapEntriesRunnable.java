@@ -1,7 +1,5 @@
-package unnamed;
+package com.tonyodev.fetch2;
 
-import com.tonyodev.fetch2.DownloadInfo;
-import com.tonyodev.fetch2.Error;
 import com.tonyodev.fetch2core.Func;
 
 import java.util.ArrayList;

@@ -1,9 +1,6 @@
-package unnamed;
+package app.wallpaper.dialog;
 
 import androidx.fragment.app.FragmentActivity;
-
-import app.wallpaper.dialog.WallpaperApplyFragment;
-import app.wallpaper.dialog.WallpaperOptionDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
