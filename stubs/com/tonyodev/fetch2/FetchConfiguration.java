@@ -14,7 +14,7 @@ public class FetchConfiguration {
 
     public static class Builder {
         private int limit = 1;
-        public FetchListener o;
+        public FetchListener listener;
 
         public Builder(Context context) {
         }
@@ -25,7 +25,7 @@ public class FetchConfiguration {
         }
 
         public FetchConfiguration build() {
-            return new FetchConfiguration(limit, o);
+            return new FetchConfiguration(limit, listener);
         }
     }
 }

@@ -41,7 +41,7 @@ final class FetchImpl implements Fetch {
         Func<List<Pair<Request, Error>>> inner = result -> {
             Pair<Request, Error> pair = result.get(0);
             int type = pair.getSecond() == Error.NONE ? 1 : 0;
-            handler.post(new PairDispatchRunnable(type, new EnqueueCallback(func2, func), pair));
+            handler.post(new PairDispatchRunnable(type, new Callbacks(func, func2), pair));
             // The download starts once the caller has had the enqueue result, so its events
             // follow whatever that result started on the main thread.
             handler.post(() -> {
@@ -50,13 +50,13 @@ final class FetchImpl implements Fetch {
                 }
             });
         };
-        handler.post(new MapEntriesRunnable(0, new MapEntriesCallback(inner, func2), list));
+        handler.post(new MapEntriesRunnable(0, new Callbacks(inner, func2), list));
         return this;
     }
 
     @Override
     public Fetch remove(int id) {
-        handler.post(new ListResultRunnable(0, new ListCallback(null, null), drop(id)));
+        handler.post(new ListResultRunnable(0, new Callbacks(null, null), drop(id)));
         return this;
     }
 
@@ -66,7 +66,7 @@ final class FetchImpl implements Fetch {
         for (Download download : deleted) {
             new File(download.getFile()).delete();
         }
-        handler.post(new ListResultRunnableSecondary(0, new ListCallbackSecondary(null, null), deleted));
+        handler.post(new ListResultRunnableSecondary(0, new Callbacks(null, null), deleted));
         return this;
     }
 

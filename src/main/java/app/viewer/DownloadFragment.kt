@@ -21,7 +21,7 @@ abstract class DownloadFragment<P : PresenterView> : BaseFragment<P>() {
     private val fetch: Fetch by lazy {
         val fetchConfiguration = FetchConfiguration.Builder(requireContext())
             .setDownloadConcurrentLimit(2)
-            .apply { o = DownloadRequestListener(this@DownloadFragment, WeakReference(this@DownloadFragment)) }
+            .apply { listener = DownloadRequestListener(this@DownloadFragment, WeakReference(this@DownloadFragment)) }
             .build()
         // The listener is attached once, when fetch is first used.
         Fetch.Impl.getInstance(fetchConfiguration).apply { addListener(fetchListener) }

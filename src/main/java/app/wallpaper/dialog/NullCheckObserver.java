@@ -8,7 +8,7 @@ public final class NullCheckObserver<R> implements Func {
     public static final NullCheckObserver INSTANCE = new NullCheckObserver();
 
     @Override
-    public void a(Object request) {
+    public void call(Object request) {
         // Null input never returns normally. Any other value is ignored.
         if (request == null) {
             Intrinsics.checkParameterIsNotNull(request, "it");

@@ -8,7 +8,7 @@ public final class ReloadObserver<R> implements Func {
     public final WallpaperApplyFragment fragment;
 
     @Override
-    public void a(Object error) {
+    public void call(Object error) {
         // Null never returns normally. Any non-null error dismisses the fragment with mask 1.
         if (error == null) {
             Intrinsics.checkParameterIsNotNull(error, "it");

@@ -5,7 +5,7 @@ import com.tonyodev.fetch2core.Func;
 import java.util.List;
 
 /**
- * Type 0 hands the list to val$i when it is set. Type 1 hands the value to val$j.
+ * Type 0 hands the list to func when it is set. Type 1 hands the value to func2.
  */
 public final class ListResultRunnable implements Runnable {
 	public final int type;
@@ -16,13 +16,13 @@ public final class ListResultRunnable implements Runnable {
 	public final void run() {
 		switch(this.type) {
 		case 0 :
-			Func callback = ((ListCallback) this.target).val$i;
+			Func callback = ((Callbacks) this.target).func;
 			if(callback != null) {
-				callback.a((List) this.value);
+				callback.call((List) this.value);
 			}
 			break;
 		case 1 :
-			((ListCallback) this.target).val$j.a((Error) this.value);
+			((Callbacks) this.target).func2.call((Error) this.value);
 			break;
 		default :
 			// Any other type throws NullPointerException.

@@ -5,8 +5,8 @@ import com.tonyodev.fetch2core.Func;
 import java.util.List;
 
 /**
- * Type 0 passes the list to val$i, skipping it when that is null. Type 1 passes the value to
- * val$j.
+ * Type 0 passes the list to func, skipping it when that is null. Type 1 passes the value to
+ * func2.
  */
 public final class ListResultRunnableTertiary implements Runnable {
     public final int type;
@@ -17,13 +17,13 @@ public final class ListResultRunnableTertiary implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                Func callback = ((ListCallbackTertiary) target).val$i;
+                Func callback = ((Callbacks) target).func;
                 if (callback != null) {
-                    callback.a((List) value);
+                    callback.call((List) value);
                 }
                 break;
             case 1:
-                ((ListCallbackTertiary) target).val$j.a((Error) value);
+                ((Callbacks) target).func2.call((Error) value);
                 break;
             // Any other type throws NullPointerException.
             default:

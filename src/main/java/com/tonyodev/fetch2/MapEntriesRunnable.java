@@ -19,7 +19,7 @@ public final class MapEntriesRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 // With no callback, the list is not converted at all.
-                Func callback = ((MapEntriesCallback) target).val$i;
+                Func callback = ((Callbacks) target).func;
                 if (callback != null) {
                     Iterable entries = (List) value;
                     Collection destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
@@ -31,11 +31,11 @@ public final class MapEntriesRunnable implements Runnable {
                         destination.add(new Pair<>(((DownloadInfo) entry.getFirst()).getRequest(), entry.getSecond()));
                     }
 
-                    callback.a(destination);
+                    callback.call(destination);
                 }
                 break;
             case 1:
-                ((MapEntriesCallback) target).val$j.a((Error) value);
+                ((Callbacks) target).func2.call((Error) value);
                 break;
             // Any other type throws NullPointerException.
             default:

@@ -5,7 +5,7 @@ import com.tonyodev.fetch2core.Func;
 import kotlin.Pair;
 
 /**
- * Type 0 sends the pair's second to val$b. Type 1 sends its first to val$c. Each is skipped when its
+ * Type 0 sends the pair's second to func2. Type 1 sends its first to func. Each is skipped when its
  * callback is null.
  */
 public final class PairDispatchRunnable implements Runnable {
@@ -17,15 +17,15 @@ public final class PairDispatchRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                Func callback = ((EnqueueCallback) target).val$b;
+                Func callback = ((Callbacks) target).func2;
                 if (callback != null) {
-                    callback.a(((Pair) value).getSecond());
+                    callback.call(((Pair) value).getSecond());
                 }
                 break;
             case 1:
-                callback = ((EnqueueCallback) target).val$c;
+                callback = ((Callbacks) target).func;
                 if (callback != null) {
-                    callback.a(((Pair) value).getFirst());
+                    callback.call(((Pair) value).getFirst());
                 }
                 break;
             // Any other type throws NullPointerException.
