@@ -15,19 +15,19 @@ public class VersionedParcelTest {
     @Test
     public void fieldsNineAndTenAreReadBackByIdInOrder() {
         Parcel parcel = Parcel.obtain();
-        b writer = new b(parcel);
-        writer.b(9);
+        VersionedParcelParcel writer = new VersionedParcelParcel(parcel);
+        writer.setOutputField(9);
         parcel.writeString("nine");
-        writer.b(10);
+        writer.setOutputField(10);
         parcel.writeString("ten");
-        writer.a();
+        writer.closeField();
         parcel.setDataPosition(0);
-        b reader = new b(parcel);
-        assertFalse(reader.a(5));
-        assertTrue(reader.a(9));
-        assertEquals("nine", reader.c());
-        assertTrue(reader.a(10));
-        assertEquals("ten", reader.c());
-        assertFalse(reader.a(11));
+        VersionedParcelParcel reader = new VersionedParcelParcel(parcel);
+        assertFalse(reader.readField(5));
+        assertTrue(reader.readField(9));
+        assertEquals("nine", reader.readString());
+        assertTrue(reader.readField(10));
+        assertEquals("ten", reader.readString());
+        assertFalse(reader.readField(11));
     }
 }
