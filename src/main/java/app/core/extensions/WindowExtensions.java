@@ -12,7 +12,7 @@ public final class WindowExtensions {
      * Dark navigation bar icons for a light bar, from API 26 on.
      */
     public static void setLightNavigationBar(Window window, boolean light) {
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return;
         }
         View decorView = window.getDecorView();

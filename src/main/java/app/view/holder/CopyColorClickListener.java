@@ -18,7 +18,7 @@ public final class CopyColorClickListener implements View.OnClickListener {
     public final Palette.Swatch colorItem;
 
     public final void onClick(View view) {
-        Object systemService = FetchUtilsKt.viewHolderContext(holder).getSystemService("clipboard");
+        Object systemService = FetchUtilsKt.viewHolderContext(holder).getSystemService(Context.CLIPBOARD_SERVICE);
         // If the service is missing or of another type, copying is skipped, but the toast below is
         // still shown.
         ClipboardManager clipboard = (ClipboardManager) (systemService instanceof ClipboardManager ? systemService
@@ -33,8 +33,7 @@ public final class CopyColorClickListener implements View.OnClickListener {
         int messageId = StringIds.copied_to_clipboard;
         Intrinsics.checkParameterIsNotNull(context, "$this$toast");
 
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(context, messageId, 0).show();
+        Toast.makeText(context, messageId, Toast.LENGTH_SHORT).show();
     }
 
     public CopyColorClickListener(ColorViewHolder holder, Palette.Swatch colorItem) {

@@ -80,7 +80,7 @@ public final class ApplyWallpaperAction extends Lambda implements Function0 {
                     KProperty property = properties[0];
                     WallpaperManager wallpaperManager = (WallpaperManager) wallpaperManagerLazy.getValue();
                     if (wallpaperManager != null) {
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             result = wallpaperManager.setBitmap(bitmap, null, true, this.fragment.getWallpaperFlags());
                         } else {
                             wallpaperManager.setBitmap(bitmap);
@@ -115,11 +115,10 @@ public final class ApplyWallpaperAction extends Lambda implements Function0 {
                     }
                 }
                 if (uri != null) {
-                    Intent intent = new Intent("android.intent.action.ATTACH_DATA");
+                    Intent intent = new Intent(Intent.ACTION_ATTACH_DATA);
                     intent.setDataAndType(uri, "image/*");
                     intent.putExtra("mimeType", "image/*");
-                    // Flag 1 grants the receiving app read access to the Uri.
-                    intent.addFlags(1);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     try {
                         this.fragment.startActivityForResult(Intent.createChooser(intent, this.fragment.getString(StringIds.apply_w_external_app)), 733);
                     } catch (Exception ignored) {

@@ -26,7 +26,7 @@ public final class OptionSelectedListener extends Lambda implements Function2 {
         WallpaperOptionDialog wallpaperOptionDialog = receiver.outer;
         // Pre-Nougat list indexes are shifted by two
         wallpaperOptionDialog.selectedOption = Build.VERSION.SDK_INT
-                < 24 ? newIndex + 2 : newIndex;
+                < Build.VERSION_CODES.N ? newIndex + 2 : newIndex;
         return Unit.INSTANCE;
     }
 

@@ -76,7 +76,7 @@ public final class WallpaperOptionDialog extends DialogFragment {
             FetchUtilsKt.title(title, StringIds.apply_to);
             // API 24 and up use set_wallpaper_options; older devices use the pre-Nougat array. The
             // initially checked item is the stored selectedOption.
-            FetchUtilsKt.singleChoiceItems(title, (Build.VERSION.SDK_INT >= 24) ? ArrayIds.set_wallpaper_options : ArrayIds.set_wallpaper_options_pre_nougat, WallpaperOptionDialog
+            FetchUtilsKt.singleChoiceItems(title, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) ? ArrayIds.set_wallpaper_options : ArrayIds.set_wallpaper_options_pre_nougat, WallpaperOptionDialog
                     .getSelectedOption(WallpaperOptionDialog.this), new OptionSelectedListener(this));
             // Both buttons share DialogClickHandler and are told apart by the first argument: 0
             // for OK, 1 for Cancel.

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -77,7 +78,7 @@ public class BaseBottomSheetFragment extends BottomSheetDialogFragment {
             this.behavior = (BottomSheetBehavior)sheetBehavior;
             BottomSheetBehavior<?> currentBehavior = this.behavior;
             if(currentBehavior != null) {
-               currentBehavior.setPeekHeight(-1);
+               currentBehavior.setPeekHeight(BottomSheetBehavior.PEEK_HEIGHT_AUTO);
             }
 
             currentBehavior = this.behavior;
@@ -91,13 +92,12 @@ public class BaseBottomSheetFragment extends BottomSheetDialogFragment {
             public final void onShow(DialogInterface dialogInterface) {
                // setNavigationBarColor exists from API 21, so older devices skip all navigation
                // bar styling.
-               if(Build.VERSION.SDK_INT >= 21) {
+               if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                   Dialog sheetDialog = (BottomSheetDialog)(!(dialogInterface instanceof BottomSheetDialog) ? null : dialogInterface);
                   if(sheetDialog != null) {
                      Window window = sheetDialog.getWindow();
                      if(window != null) {
-                        // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
-                        window.addFlags(-2147483648);
+                        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                      }
 
                      Context context = BaseBottomSheetFragment.this.requireContext();
@@ -122,7 +122,7 @@ public class BaseBottomSheetFragment extends BottomSheetDialogFragment {
                   BaseBottomSheetFragment fragment = BaseBottomSheetFragment.this;
                   BottomSheetBehavior currentBehavior = fragment.behavior;
                   if(currentBehavior != null) {
-                     currentBehavior.setState(3);
+                     currentBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                   }
 
                   Dialog currentDialog = fragment.getDialog();
@@ -136,7 +136,7 @@ public class BaseBottomSheetFragment extends BottomSheetDialogFragment {
                         if(sheet != null) {
                            BottomSheetBehavior sheetFromView = BottomSheetBehavior.from(sheet);
                            Intrinsics.checkExpressionValueIsNotNull(sheetFromView, "BottomSheetBehavior.from(sheet)");
-                           sheetFromView.setState(3);
+                           sheetFromView.setState(BottomSheetBehavior.STATE_EXPANDED);
                         }
                      } catch (Exception ignored) {
                      }
@@ -209,8 +209,8 @@ public class BaseBottomSheetFragment extends BottomSheetDialogFragment {
             Intrinsics.checkParameterIsNotNull(bottomSheet, "bottomSheet");
             throw null;
          } else {
-            // 5 is BottomSheetBehavior.STATE_HIDDEN; reaching it dismisses the fragment.
-            if(newState == 5) {
+            // Hiding the sheet dismisses the fragment.
+            if(newState == BottomSheetBehavior.STATE_HIDDEN) {
                BaseBottomSheetFragment.this.dismiss();
             }
 
