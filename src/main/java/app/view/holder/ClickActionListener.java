@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.wallpaper.data.model.Wallpaper;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ClickActionListener implements View.OnClickListener {
@@ -13,11 +12,10 @@ public final class ClickActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Function1 callback = this.callback;
         // A null callback makes the click do nothing. Otherwise the callback gets the item
         // captured at construction.
         if (callback != null) {
-            Unit unit = (Unit) callback.invoke(item);
+            callback.invoke(item);
         }
 
     }

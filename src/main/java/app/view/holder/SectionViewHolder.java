@@ -73,24 +73,23 @@ public final class SectionViewHolder extends BaseViewHolder {
         Intrinsics.checkParameterIsNotNull(title, "title");
         Intrinsics.checkParameterIsNotNull(subtitle, "subtitle");
         // The title is read straight from its Lazy; there is no getter for it.
-        TextView textView = (TextView) titleTextView.getValue();
-        if (textView != null) {
-            textView.setText(title);
+        TextView titleView = (TextView) titleTextView.getValue();
+        if (titleView != null) {
+            titleView.setText(title);
         }
-        TextView textView2 = getSubtitleTextView();
-        if (textView2 != null) {
-            textView2.setText(subtitle);
+        TextView subtitleView = getSubtitleTextView();
+        if (subtitleView != null) {
+            subtitleView.setText(subtitle);
         }
-        TextView textView3 = getSubtitleTextView();
-        if (textView3 != null) {
+        if (subtitleView != null) {
             // Shown only when hasContent(subtitle) holds, so an unresolved subtitle id can hide
             // the view.
-            FetchUtilsKt.visibleIf(textView3, FetchUtilsKt.hasContent(subtitle));
+            FetchUtilsKt.visibleIf(subtitleView, FetchUtilsKt.hasContent(subtitle));
         }
-        View divider2 = (View) divider.getValue();
-        if (divider2 != null) {
+        View dividerView = (View) divider.getValue();
+        if (dividerView != null) {
             // The divider is shown or hidden by the caller's flag alone.
-            FetchUtilsKt.visibleIf(divider2, showDivider);
+            FetchUtilsKt.visibleIf(dividerView, showDivider);
         }
     }
 }

@@ -18,7 +18,6 @@ import app.core.extensions.ContextExtensions;
 import app.wallpaper.prefs.Preferences;
 
 import com.tonyodev.fetch2.Download;
-import com.tonyodev.fetch2.DownloadInfo;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -44,7 +43,7 @@ public final class ApplyWallpaperAction extends Lambda implements Function0 {
                 try {
                     // If decoding fails, bitmap stays null and the branch at the end dismisses
                     // instead of applying.
-                    bitmap = BitmapFactory.decodeFile(((DownloadInfo) this.download).getFile());
+                    bitmap = BitmapFactory.decodeFile(this.download.getFile());
                 } catch (Exception ignored) {
                 }
                 Context context = this.fragment.getContext();

@@ -27,9 +27,8 @@ public final class DialogClickHandler extends Lambda implements Function1 {
                 FragmentActivity activity = ((WallpaperOptionDialog.BuilderConfigurator) owner).outer.getActivity();
                 // Without an activity the companion call is skipped, but dismiss() still runs.
                 if (activity != null) {
-                    WallpaperApplyFragment.Companion companion = WallpaperApplyFragment.Companion;
                     Intrinsics.checkExpressionValueIsNotNull(activity, "it");
-                    companion.show(activity, WallpaperOptionDialog.getSelectedOption(((WallpaperOptionDialog.BuilderConfigurator) owner).outer), ((WallpaperOptionDialog.BuilderConfigurator) owner).outer.wallpaper);
+                    WallpaperApplyFragment.Companion.show(activity, WallpaperOptionDialog.getSelectedOption(((WallpaperOptionDialog.BuilderConfigurator) owner).outer), ((WallpaperOptionDialog.BuilderConfigurator) owner).outer.wallpaper);
                 }
 
                 ((WallpaperOptionDialog.BuilderConfigurator) owner).outer.dismiss();

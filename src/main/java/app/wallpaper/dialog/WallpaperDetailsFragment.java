@@ -27,7 +27,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference0Impl;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import kotlin.math.MathKt;
 import kotlin.reflect.KProperty;
 
 /**
@@ -69,7 +68,7 @@ public final class WallpaperDetailsFragment extends BaseBottomSheetFragment {
         Intrinsics.checkExpressionValueIsNotNull(inflate, "view");
         Lazy recyclerViewDelegate = KotlinExtensionsKt.lazyFast(2, ViewIds.recycler_view, inflate, false);
         KProperty property = properties[1];
-        int spanCount = MathKt.roundToInt(3.0);
+        int spanCount = 3;
         Resources system = Resources.getSystem();
         Intrinsics.checkExpressionValueIsNotNull(system, "Resources.getSystem()");
         // Converts 8 dp to pixels using the system density. For example, a density of 2.75 gives
@@ -85,13 +84,11 @@ public final class WallpaperDetailsFragment extends BaseBottomSheetFragment {
         WallpaperDetailsAdapter adapter = getWallpaperDetailsAdapter();
         adapter.layoutManager = gridLayoutManager;
         gridLayoutManager.setSpanSizeLookup(new SectionSpanSizeLookup(adapter));
-        RecyclerView recyclerView2 = (RecyclerView) recyclerViewDelegate.getValue();
-        if (recyclerView2 != null) {
-            recyclerView2.setAdapter(getWallpaperDetailsAdapter());
+        if (recyclerView != null) {
+            recyclerView.setAdapter(getWallpaperDetailsAdapter());
         }
-        RecyclerView recyclerView3 = (RecyclerView) recyclerViewDelegate.getValue();
-        if (recyclerView3 != null) {
-            recyclerView3.addItemDecoration(itemDecoration);
+        if (recyclerView != null) {
+            recyclerView.addItemDecoration(itemDecoration);
         }
         return inflate;
     }
@@ -102,9 +99,9 @@ public final class WallpaperDetailsFragment extends BaseBottomSheetFragment {
     }
 
     public final WallpaperDetailsAdapter getWallpaperDetailsAdapter() {
-        Lazy cVar = this.wallpaperDetailsAdapter;
+        Lazy lazy = this.wallpaperDetailsAdapter;
         KProperty property = properties[0];
-        return (WallpaperDetailsAdapter) cVar.getValue();
+        return (WallpaperDetailsAdapter) lazy.getValue();
     }
 
     @Override
@@ -138,9 +135,9 @@ public final class WallpaperDetailsFragment extends BaseBottomSheetFragment {
 
     @Override
     public void releaseViews() {
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        HashMap viewCache = this.viewCache;
+        if (viewCache != null) {
+            viewCache.clear();
         }
     }
 }

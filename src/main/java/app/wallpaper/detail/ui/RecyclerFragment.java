@@ -66,7 +66,7 @@ public class RecyclerFragment<T> extends Fragment implements EmptyViewRecyclerVi
     * swipeRefresh is read only when the runnable runs 10 ms later, and a null value is skipped.
     */
    public final void stopRefreshDelayed() {
-      (new Handler()).postDelayed((Runnable)(new Runnable() {
+      new Handler().postDelayed(new Runnable() {
          @Override
          public final void run() {
             SwipeRefreshLayout swipeLayout = RecyclerFragment.this.swipeRefresh;
@@ -75,7 +75,7 @@ public class RecyclerFragment<T> extends Fragment implements EmptyViewRecyclerVi
             }
 
          }
-      }), 10L);
+      }, 10L);
    }
 
    @Override
@@ -143,7 +143,7 @@ public class RecyclerFragment<T> extends Fragment implements EmptyViewRecyclerVi
 
          // findViewById returns null when the layout has no swipe_to_refresh view, and later uses
          // check for that.
-         this.swipeRefresh = (SwipeRefreshLayout)view.findViewById(ViewIds.swipe_to_refresh);
+         this.swipeRefresh = view.findViewById(ViewIds.swipe_to_refresh);
          SwipeRefreshLayout swipeLayout = this.swipeRefresh;
          if(swipeLayout != null) {
             swipeLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -195,7 +195,7 @@ public class RecyclerFragment<T> extends Fragment implements EmptyViewRecyclerVi
          if(!refreshing) {
             recyclerView = this.getRecyclerView();
             if(recyclerView != null) {
-               recyclerView.post((Runnable)(new ScrollToTopRunnable(this)));
+               recyclerView.post(new ScrollToTopRunnable(this));
             }
          }
 
