@@ -46,7 +46,7 @@ abstract class DownloadFragment<P : PresenterView> : BaseFragment<P>() {
         request?.let { request ->
             val enqueueListener = Func<Request> { downloaderDialog.show(requireActivity()) }
             val errorListener = Func<Error> {
-                WallpaperDownloadDialog.`dismissWithResult$default`(downloaderDialog, 0, 1)
+                WallpaperDownloadDialog.dismissWithResult(downloaderDialog, 0, 1)
                 downloaderDialog.show(requireActivity())
             }
             fetch.enqueue(request, enqueueListener, errorListener)

@@ -21,7 +21,7 @@ public final class DownloadListener extends BaseFetchListener {
     public void onCompleted(Download download) {
         WallpaperDownloadDialog dialog = downloadDialogOf(fragment);
         if (dialog != null) {
-            WallpaperDownloadDialog.dismissWithResult$default(dialog, StringIds.download_successful, 0);
+            WallpaperDownloadDialog.dismissWithResult(dialog, StringIds.download_successful, 0);
         }
     }
 
@@ -29,7 +29,7 @@ public final class DownloadListener extends BaseFetchListener {
     public void onError(Download download, Error error, Throwable throwable) {
         WallpaperDownloadDialog dialog = downloadDialogOf(fragment);
         if (dialog != null) {
-            WallpaperDownloadDialog.dismissWithResult$default(dialog, 0, 1);
+            WallpaperDownloadDialog.dismissWithResult(dialog, 0, 1);
         }
     }
 }

@@ -27,7 +27,7 @@ import kotlin.reflect.KProperty;
 
 /**
  * Applies the downloaded wallpaper either through WallpaperManager or by handing the file to
- * another app. Most failure paths end in dismissWithResult$default with mask 1 instead of
+ * another app. Most failure paths end in dismissWithResult with mask 1 instead of
  * throwing.
  */
 public final class ApplyWallpaperAction extends Lambda implements Function0 {
@@ -52,7 +52,7 @@ public final class ApplyWallpaperAction extends Lambda implements Function0 {
                     if (preferences != null && preferences.sharedPreferences.getBoolean("should_crop_wallpaper_before_apply", false)) {
                         if (bitmap != null) {
                             try {
-                                KProperty[] properties = WallpaperApplyFragment.properties;
+                                KProperty[] properties = WallpaperApplyFragment.PROPERTIES;
                                 Lazy wallpaperManagerLazy = this.fragment.wallpaperManager;
                                 KProperty property = properties[0];
                                 WallpaperManager wallpaperManager = (WallpaperManager) wallpaperManagerLazy.getValue();
@@ -74,7 +74,7 @@ public final class ApplyWallpaperAction extends Lambda implements Function0 {
                 // later, setBitmap returns 0 on failure.
                 int result = -1;
                 if (bitmap != null) {
-                    KProperty[] properties = WallpaperApplyFragment.properties;
+                    KProperty[] properties = WallpaperApplyFragment.PROPERTIES;
                     Lazy wallpaperManagerLazy = this.fragment.wallpaperManager;
                     KProperty property = properties[0];
                     WallpaperManager wallpaperManager = (WallpaperManager) wallpaperManagerLazy.getValue();
@@ -86,13 +86,13 @@ public final class ApplyWallpaperAction extends Lambda implements Function0 {
                         }
                         this.fragment.showResult(result != 0 ? StringIds.applying_applied : StringIds.unexpected_error_occurred);
                     } else {
-                        WallpaperApplyFragment.dismissWithResult$default(this.fragment, 0, 1);
+                        WallpaperApplyFragment.dismissWithResult(this.fragment, 0, 1);
                     }
                 } else {
-                    WallpaperApplyFragment.dismissWithResult$default(this.fragment, 0, 1);
+                    WallpaperApplyFragment.dismissWithResult(this.fragment, 0, 1);
                 }
             } else {
-                KProperty[] properties = WallpaperApplyFragment.properties;
+                KProperty[] properties = WallpaperApplyFragment.PROPERTIES;
                 Lazy wallpaperPathLazy = this.fragment.wallpaperPath;
                 KProperty property = properties[1];
                 String path = (String) wallpaperPathLazy.getValue();
@@ -121,10 +121,10 @@ public final class ApplyWallpaperAction extends Lambda implements Function0 {
                     try {
                         this.fragment.startActivityForResult(Intent.createChooser(intent, this.fragment.getString(StringIds.apply_w_external_app)), 733);
                     } catch (Exception ignored) {
-                        WallpaperApplyFragment.dismissWithResult$default(this.fragment, 0, 1);
+                        WallpaperApplyFragment.dismissWithResult(this.fragment, 0, 1);
                     }
                 } else {
-                    WallpaperApplyFragment.dismissWithResult$default(this.fragment, 0, 1);
+                    WallpaperApplyFragment.dismissWithResult(this.fragment, 0, 1);
                 }
             }
             return Unit.INSTANCE;

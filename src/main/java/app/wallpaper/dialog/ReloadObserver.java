@@ -14,7 +14,7 @@ public final class ReloadObserver<R> implements Func {
             Intrinsics.checkParameterIsNotNull(error, "it");
             throw null;
         }
-        WallpaperApplyFragment.dismissWithResult$default(this.fragment, 0, 1);
+        WallpaperApplyFragment.dismissWithResult(this.fragment, 0, 1);
     }
 
     public ReloadObserver(WallpaperApplyFragment fragment) {

@@ -36,7 +36,7 @@ public final class WallpaperApplyFragment extends WallpaperDownloadDialog {
     /**
      * Index 0 is wallpaperManager and index 1 is wallpaperPath.
      */
-    public static final KProperty[] properties = {
+    public static final KProperty[] PROPERTIES = {
             Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(WallpaperApplyFragment.class),
                     "wallpaperManager", "getWallpaperManager()Landroid/app/WallpaperManager;")),
             Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(WallpaperApplyFragment.class),
@@ -79,7 +79,7 @@ public final class WallpaperApplyFragment extends WallpaperDownloadDialog {
     }
 
     public void showResult(int res) {
-        dismissWithResult$default(this, res, 0);
+        dismissWithResult(this, res, 0);
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class WallpaperApplyFragment extends WallpaperDownloadDialog {
 
             @Override
             public void onError(Download download, Error error, Throwable throwable) {
-                dismissWithResult$default(WallpaperApplyFragment.this, 0, 1);
+                dismissWithResult(WallpaperApplyFragment.this, 0, 1);
             }
         });
         fetch.enqueue(request, NullCheckObserver.INSTANCE, new ReloadObserver(this));

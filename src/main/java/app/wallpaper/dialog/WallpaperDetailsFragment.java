@@ -33,7 +33,7 @@ import kotlin.reflect.KProperty;
  * Bottom sheet that shows one wallpaper's details in a grid and expands as soon as it is shown.
  */
 public final class WallpaperDetailsFragment extends BaseBottomSheetFragment {
-    public static final KProperty[] properties;
+    public static final KProperty[] PROPERTIES;
     public final Lazy wallpaperDetailsAdapter;
 
     public static final Companion Companion = new Companion(null);
@@ -67,7 +67,7 @@ public final class WallpaperDetailsFragment extends BaseBottomSheetFragment {
         View inflate = View.inflate(getContext(), LayoutIds.fragment_wallpaper_details, null);
         Intrinsics.checkExpressionValueIsNotNull(inflate, "view");
         Lazy recyclerViewDelegate = KotlinExtensionsKt.lazyFast(2, ViewIds.recycler_view, inflate, false);
-        KProperty property = properties[1];
+        KProperty property = PROPERTIES[1];
         int spanCount = 3;
         Resources system = Resources.getSystem();
         Intrinsics.checkExpressionValueIsNotNull(system, "Resources.getSystem()");
@@ -100,7 +100,7 @@ public final class WallpaperDetailsFragment extends BaseBottomSheetFragment {
 
     public final WallpaperDetailsAdapter getWallpaperDetailsAdapter() {
         Lazy lazy = this.wallpaperDetailsAdapter;
-        KProperty property = properties[0];
+        KProperty property = PROPERTIES[0];
         return (WallpaperDetailsAdapter) lazy.getValue();
     }
 
@@ -125,12 +125,12 @@ public final class WallpaperDetailsFragment extends BaseBottomSheetFragment {
 
     static {
         // Index 0 is the adapter and index 1 is the recycler view. This order must match the
-        // properties[0] and properties[1] reads.
+        // PROPERTIES[0] and PROPERTIES[1] reads.
         PropertyReference1Impl adapterProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(WallpaperDetailsFragment.class), "wallpaperDetailsAdapter", "getWallpaperDetailsAdapter()Lphoebe/wallengine/ui/adapters/WallpaperDetailsAdapter;");
         Reflection.property1(adapterProperty);
         PropertyReference0Impl recyclerViewProperty = new PropertyReference0Impl(Reflection.getOrCreateKotlinClass(WallpaperDetailsFragment.class), "recyclerView", "<v#0>");
         Reflection.property0(recyclerViewProperty);
-        properties = new KProperty[]{adapterProperty, recyclerViewProperty};
+        PROPERTIES = new KProperty[]{adapterProperty, recyclerViewProperty};
     }
 
     @Override

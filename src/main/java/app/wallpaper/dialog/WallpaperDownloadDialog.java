@@ -95,7 +95,7 @@ public class WallpaperDownloadDialog extends DialogFragment {
     }
 
     // Bit 0 of mask selects the default error message
-    public static void dismissWithResult$default(WallpaperDownloadDialog wallpaperDownloadDialog, int messageRes, int mask) {
+    public static void dismissWithResult(WallpaperDownloadDialog wallpaperDownloadDialog, int messageRes, int mask) {
         if ((mask & 1) != 0) {
             messageRes = StringIds.unexpected_error_occurred;
         }

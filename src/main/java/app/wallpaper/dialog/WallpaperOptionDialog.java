@@ -53,9 +53,9 @@ public final class WallpaperOptionDialog extends DialogFragment {
     }
 
     @Override
-    public Dialog onCreateDialog(Bundle dialog) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The dialog built by super is discarded. The returned dialog comes from mdDialog instead.
-        super.onCreateDialog(dialog);
+        super.onCreateDialog(savedInstanceState);
         Context dialogContext = requireContext();
         Intrinsics.checkExpressionValueIsNotNull(dialogContext, "requireContext()");
         return FetchUtilsKt.mdDialog(dialogContext, new BuilderConfigurator());
@@ -71,17 +71,17 @@ public final class WallpaperOptionDialog extends DialogFragment {
 
         @Override
         public Object invoke(Object receiver) {
-            MaterialAlertDialogBuilder title = (MaterialAlertDialogBuilder) receiver;
-            Intrinsics.checkParameterIsNotNull(title, "$receiver");
-            FetchUtilsKt.title(title, StringIds.apply_to);
+            MaterialAlertDialogBuilder builder = (MaterialAlertDialogBuilder) receiver;
+            Intrinsics.checkParameterIsNotNull(builder, "$receiver");
+            FetchUtilsKt.title(builder, StringIds.apply_to);
             // API 24 and up use set_wallpaper_options; older devices use the pre-Nougat array. The
             // initially checked item is the stored selectedOption.
-            FetchUtilsKt.singleChoiceItems(title, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) ? ArrayIds.set_wallpaper_options : ArrayIds.set_wallpaper_options_pre_nougat, WallpaperOptionDialog
+            FetchUtilsKt.singleChoiceItems(builder, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) ? ArrayIds.set_wallpaper_options : ArrayIds.set_wallpaper_options_pre_nougat, WallpaperOptionDialog
                     .getSelectedOption(WallpaperOptionDialog.this), new OptionSelectedListener(this));
             // Both buttons share DialogClickHandler and are told apart by the first argument: 0
             // for OK, 1 for Cancel.
-            FetchUtilsKt.positiveButton(title, android.R.string.ok, new DialogClickHandler(0, this));
-            return FetchUtilsKt.negativeButton(title, android.R.string.cancel, new DialogClickHandler(1, this));
+            FetchUtilsKt.positiveButton(builder, android.R.string.ok, new DialogClickHandler(0, this));
+            return FetchUtilsKt.negativeButton(builder, android.R.string.cancel, new DialogClickHandler(1, this));
         }
 
         BuilderConfigurator() {

@@ -36,7 +36,7 @@ public class RecyclerFragment<T> extends Fragment implements EmptyViewRecyclerVi
     * Index 0 is recyclerView and index 1 is emptyView; getRecyclerView and onViewCreated rely on
     * these positions.
     */
-   public static final KProperty[] $$delegatedProperties;
+   public static final KProperty[] PROPERTIES;
    public final Lazy emptyViewDelegate;
    public HashMap viewCache;
    public ArrayList<T> items = new ArrayList<>();
@@ -51,7 +51,7 @@ public class RecyclerFragment<T> extends Fragment implements EmptyViewRecyclerVi
       PropertyReference1Impl emptyViewProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RecyclerFragment.class), "emptyView", "getEmptyView()Lphoebe/wallengine/ui/widgets/EmptyView;");
       Reflection.property1(emptyViewProperty);
       properties[1] = emptyViewProperty;
-      $$delegatedProperties = properties;
+      PROPERTIES = properties;
    }
 
    public RecyclerFragment() {
@@ -127,7 +127,7 @@ public class RecyclerFragment<T> extends Fragment implements EmptyViewRecyclerVi
          EmptyViewRecyclerView recyclerView = this.getRecyclerView();
          if(recyclerView != null) {
             Lazy delegate = this.emptyViewDelegate;
-            KProperty property = $$delegatedProperties[1];
+            KProperty property = PROPERTIES[1];
             recyclerView.setEmptyView((EmptyView)delegate.getValue());
          }
 
@@ -172,7 +172,7 @@ public class RecyclerFragment<T> extends Fragment implements EmptyViewRecyclerVi
 
    public final EmptyViewRecyclerView getRecyclerView() {
       Lazy delegate = this.recyclerViewDelegate;
-      KProperty property = $$delegatedProperties[0];
+      KProperty property = PROPERTIES[0];
       return (EmptyViewRecyclerView)delegate.getValue();
    }
 
