@@ -103,12 +103,10 @@ public class BaseBottomSheetFragment extends BottomSheetDialogFragment {
                      Context context = BaseBottomSheetFragment.this.requireContext();
                      Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
                      int navigationBarColor = ContextExtensions.getNavigationBarColor(context);
-                     Window colorWindow = sheetDialog.getWindow();
-                     if(colorWindow != null) {
-                        colorWindow.setNavigationBarColor(navigationBarColor);
+                     if(window != null) {
+                        window.setNavigationBarColor(navigationBarColor);
                      }
 
-                     window = sheetDialog.getWindow();
                      if(window != null) {
                         // Light navigation bar icons are requested only when the bar color is not
                         // dark, which keeps them visible against it.
