@@ -80,8 +80,6 @@ public final class SectionViewHolder extends BaseViewHolder {
         TextView subtitleView = getSubtitleTextView();
         if (subtitleView != null) {
             subtitleView.setText(subtitle);
-        }
-        if (subtitleView != null) {
             // Shown only when hasContent(subtitle) holds, so an unresolved subtitle id can hide
             // the view.
             FetchUtilsKt.visibleIf(subtitleView, FetchUtilsKt.hasContent(subtitle));

@@ -86,8 +86,6 @@ public final class WallpaperDetailsFragment extends BaseBottomSheetFragment {
         gridLayoutManager.setSpanSizeLookup(new SectionSpanSizeLookup(adapter));
         if (recyclerView != null) {
             recyclerView.setAdapter(getWallpaperDetailsAdapter());
-        }
-        if (recyclerView != null) {
             recyclerView.addItemDecoration(itemDecoration);
         }
         return inflate;

@@ -105,9 +105,6 @@ public class BaseBottomSheetFragment extends BottomSheetDialogFragment {
                      int navigationBarColor = ContextExtensions.getNavigationBarColor(context);
                      if(window != null) {
                         window.setNavigationBarColor(navigationBarColor);
-                     }
-
-                     if(window != null) {
                         // Light navigation bar icons are requested only when the bar color is not
                         // dark, which keeps them visible against it.
                         WindowExtensions.setLightNavigationBar(window, !Extensions.isColorDark(navigationBarColor));
